@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+public final class CurrentLocationClient {
+    public final LocationScope scope;
+    public volatile AnalyticsHost callback;
+    public volatile CallbackHolder locationFlow;
+
+    /**
+     * The same host object serves as the callback and also backs the location flow holder.
+     */
+    public CurrentLocationClient(AnalyticsHost analyticsHost) {
+        LocationScope scope = LocationScope.INSTANCE;
+        this.scope = scope;
+        this.callback = analyticsHost;
+
+        ArgumentChecks.checkNotEmpty("GetCurrentLocation");
+
+        locationFlow = new CallbackHolder(analyticsHost);
+    }
+}

@@ -1,0 +1,42 @@
+package com.android.launcher3;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class RemoteServiceProxy extends BinderProxyBase implements RemoteService {
+    public RemoteServiceProxy(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+
+    public final ResponseData sendAndReceiveData(RequestData requestData) throws RemoteException {
+        Parcel data = obtainData();
+        int i = ParcelHelper.INIT_MARKER;
+        data.writeInt(1);
+        requestData.writeToParcel(data, 0);
+        Parcel reply = transactAndRead(data, 6);
+        ResponseData responseData = (ResponseData) ParcelHelper.readParcelable(reply, ResponseData.CREATOR);
+        reply.recycle();
+        return responseData;
+    }
+
+    public final boolean isActive() throws RemoteException {
+        Parcel reply = transactAndRead(obtainData(), 7);
+        int i = ParcelHelper.INIT_MARKER;
+        boolean z = reply.readInt() != 0;
+        reply.recycle();
+        return z;
+    }
+
+    public final boolean sendRequest(RequestPayload payload, ResultCallback callback) throws RemoteException {
+        Parcel data = obtainData();
+        int i = ParcelHelper.INIT_MARKER;
+        data.writeInt(1);
+        payload.writeToParcel(data, 0);
+        ParcelHelper.writeInterface(data, callback);
+        Parcel reply = transactAndRead(data, 5);
+        boolean z = reply.readInt() != 0;
+        reply.recycle();
+        return z;
+    }
+}

@@ -1,0 +1,62 @@
+package com.android.launcher3;
+
+import java.util.concurrent.CancellationException;
+
+public final class RequestQueue {
+
+    public final ObjectVector queue;
+
+    /**
+     * Selector 1 backs the queue with QueuedRequest slots, any other value with PendingRequest;
+     * the initial capacity is 16.
+     */
+    public RequestQueue(int i) {
+        switch (i) {
+            case 1:
+                this.queue = new ObjectVector(new QueuedRequest[16]);
+                return;
+            default:
+                this.queue = new ObjectVector(new PendingRequest[16]);
+                return;
+        }
+    }
+
+    public void cancelAll(CancellationException cancellationException) {
+        ObjectVector queue = this.queue;
+        int count = queue.size;
+        // Snapshot the continuations before cancelling them.
+        RequestContinuation[] continuations = new RequestContinuation[count];
+        for (int i = 0; i < count; i++) {
+            // Every entry is cast to PendingRequest.
+            continuations[i] = ((PendingRequest) queue.content[i]).continuation;
+        }
+        for (int i = 0; i < count; i++) {
+            continuations[i].cancel(cancellationException);
+        }
+        // Once every continuation has been cancelled the queue must be empty; any entry left is
+        // reported through Errors.fail.
+        if (queue.size == 0) {
+            return;
+        }
+        Errors.fail("uncancelled requests present");
+    }
+
+    public void resumeAll() {
+        ObjectVector queue = this.queue;
+        IntSpan range = FontLoader.until(0, queue.size);
+        int i = range.first;
+        int last = range.last;
+        // Resumes entries first to last inclusive, only when first <= last; the queue is cleared
+        // either way.
+        if (i <= last) {
+            while (true) {
+                ((PendingRequest) queue.content[i]).continuation.resumeWith(UnitValue.INSTANCE);
+                if (i == last) {
+                    break;
+                }
+                i++;
+            }
+        }
+        queue.clear();
+    }
+}

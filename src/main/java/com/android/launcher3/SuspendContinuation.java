@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+public final class SuspendContinuation extends j9d4vYl5CTqY0PW {
+		public final CoroutineTask owner;
+		public CoroutineTask delegate;
+		public int resumeState;
+		public Object result;
+		
+		public SuspendContinuation(CoroutineTask owner, xbZMHuwg678Cn8JheC completion) {
+			super(completion);
+			this.owner = owner;
+		}
+
+    @Override
+    public final Object skHnRyMKa7u(Object o) {
+        // The OR below sets only the sign bit and keeps the lower bits. For example, 1 becomes
+        // 0x80000001.
+        this.result = o;
+        // mark the continuation as resumed before re-entering the suspend function
+        this.resumeState = this.resumeState | Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

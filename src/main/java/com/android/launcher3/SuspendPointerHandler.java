@@ -1,0 +1,39 @@
+package com.android.launcher3;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Runs one of three pointer lambda variants inside the given scope, chosen by mode.
+ */
+public final class SuspendPointerHandler implements PointerInputEventHandler {
+    // Selects the variant of the pointer lambda that is run inside the scope.
+    public final int mode;
+    public final PointerScope target;
+
+    public SuspendPointerHandler(PointerScope target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Ugg0oDWTEipOjnYnNUmpkCGT pointerInputScope, xbZMHuwg678Cn8JheC continuation) {
+        // Modes 0 and 1 pass the mode straight to the lambda; any other value runs variant 3.
+        switch (mode) {
+            case 0:
+                PointerSuspendLambda pointerSuspendLambda = new PointerSuspendLambda(target, null, 0);
+                Object mapObject = ((SuspendingScope) pointerInputScope).e9WOLCgVIwFDsm(pointerSuspendLambda, continuation);
+                // A suspended call hands back the suspension marker so the caller suspends too;
+                // otherwise the result is tXsAjidAH2a7o4nUiS.xX0NH7CAGxx.
+                return mapObject == SOI6rd0tvW.COROUTINE_SUSPENDED ? mapObject : tXsAjidAH2a7o4nUiS.xX0NH7CAGxx;
+            case 1:
+                PointerSuspendLambda pointerSuspendLambda2 = new PointerSuspendLambda(target, null, 1);
+                Object mapObject2 = ((SuspendingScope) pointerInputScope).e9WOLCgVIwFDsm(pointerSuspendLambda2, continuation);
+                return mapObject2 == SOI6rd0tvW.COROUTINE_SUSPENDED ? mapObject2 : tXsAjidAH2a7o4nUiS.xX0NH7CAGxx;
+            default:
+                int shift = 2 >> 0;
+                PointerSuspendLambda pointerSuspendLambda3 = new PointerSuspendLambda(target, null, 3);
+                Object mapObject3 = ((SuspendingScope) pointerInputScope).e9WOLCgVIwFDsm(pointerSuspendLambda3, continuation);
+                return mapObject3 == SOI6rd0tvW.COROUTINE_SUSPENDED ? mapObject3 : tXsAjidAH2a7o4nUiS.xX0NH7CAGxx;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.android.launcher3
+
+class SuspendingCaseRunner(
+    private val `$this`: LoaderOwner,
+    `$completion`: Continuation<*>,
+    private val mode: Int
+) : SuspendLambda(2, `$completion`), BinaryFunction {
+
+    private var state: Int = 0
+
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+        // The copy keeps the mode so it runs the same branch; the scope argument is not stored.
+        return when (mode) {
+            0 -> SuspendingCaseRunner(`$this`, completion, 0)
+            else -> SuspendingCaseRunner(`$this`, completion, 1)
+        }
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (this.create(completion as Continuation<*>, scope) as SuspendingCaseRunner).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(value: Any?): Any? {
+        // Mode 0 runs loaderA.load, any other mode runs loaderB.invoke; both end with Unit.
+        return when (mode) {
+            0 -> {
+                val label = this.state
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(value)
+                        val loaders = `$this`.loaders
+                        val loader = loaders.loaderA
+                        // State is set before the call so a resume lands in state 1, which only
+                        // rethrows a failure.
+                        this.state = 1
+                        val obj = loader.load(this as Continuation<Any?>)
+                        // The loader's own result is dropped; only the suspension marker is passed
+                        // up.
+                        if (obj === CoroutineSingletons.COROUTINE_SUSPENDED) return obj else return Unit
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(value)
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+            else -> {
+                val label = this.state
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(value)
+                        val loaders = `$this`.loaders
+                        val loader = loaders.loaderB
+                        this.state = 1
+                        val obj = loader.invoke(this as Continuation<Any?>)
+                        if (obj === CoroutineSingletons.COROUTINE_SUSPENDED) return obj else return Unit
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(value)
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+public final class ValueWrapper {
+    public final int slotIndex;
+
+    public ValueWrapper(final int slotIndex) {
+        this.slotIndex = slotIndex;
+    }
+
+	/**
+	 * Returns value as given, whatever slotIndex holds.
+	 */
+	public final Object identity(final Object value) {
+        final int n = this.slotIndex;
+        return value;
+	}
+}

@@ -1,0 +1,74 @@
+package com.android.launcher3
+
+class WallpaperColorsLoader2(
+    private val `$key`: StringProvider,
+    `$completion`: Continuation<*>
+) : SuspendLambda(2, `$completion`), BinaryFunction {
+
+    private var target: Any? = null
+
+    private var savedActive: Boolean = false
+
+    private var state: Int = 0
+
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+        val copy = WallpaperColorsLoader2(`$key`, completion)
+        // The incoming argument is kept in target until invokeSuspend casts it to MutableValue.
+        copy.target = value
+        return copy
+    }
+
+    override fun invoke(arg: Any?, completion: Any?): Any? {
+        val holder = arg as MutableValue
+        return (this.create(completion as Continuation<*>, holder) as WallpaperColorsLoader2).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(value: Any?): Any? {
+        val holder: MutableValue
+        val collection: Collection<*>
+        val previousActive: Boolean
+        when (this.state) {
+            0 -> {
+                ResultKt.throwOnFailure(value)
+                holder = this.target as MutableValue
+                if ((`$key`.getValue() as String) != "wallpaper") {
+                    // Fixed colors used when the key is not "wallpaper"
+                    collection = listOf(-644280, -15083948, -13922590)
+                } else {
+                    // The source's active flag is cleared while the colors are loaded and restored afterwards
+                    previousActive = WallpaperSource.active
+                    WallpaperSource.active = false
+                    val source = WallpaperSource.instance ?: throw MissingInstanceException()
+                    // The holder and saved flag are stored in fields because a resume enters state
+                    // 1 with only the result, and reads them back from here.
+                    this.target = holder
+                    this.savedActive = previousActive
+                    this.state = 1
+                    val result = CoroutineBuilders.withContext(
+                        CoroutineDispatchers.background,
+                        WallpaperColorsTask(source, null),
+                        this
+                    )
+                    // On suspension the list arrives later as value in state 1, which also
+                    // restores the flag.
+                    if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return result
+                    }
+                    // A null result becomes an empty list, so the holder never receives null.
+                    collection = (result as List<*>?) ?: EmptyList.INSTANCE
+                    WallpaperSource.active = previousActive
+                }
+            }
+            1 -> {
+                previousActive = this.savedActive
+                holder = this.target as MutableValue
+                ResultKt.throwOnFailure(value)
+                collection = (value as List<*>?) ?: EmptyList.INSTANCE
+                WallpaperSource.active = previousActive
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        holder.setValue(collection)
+        return Unit
+    }
+}
