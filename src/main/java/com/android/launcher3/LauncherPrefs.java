@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The launcher's preferences, over the app's default SharedPreferences.
+ */
+public final class LauncherPrefs {
+    private static LauncherPrefs instance;
+    public final SharedPreferences sharedPreferences;
+
+    private LauncherPrefs(Context context) {
+        sharedPreferences = context.getSharedPreferences(
+                context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    public static void init(Context context) {
+        instance = new LauncherPrefs(context);
+    }
+
+    public static LauncherPrefs getInstance() {
+        return instance;
+    }
+
+    public void registerListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
+    }
+}

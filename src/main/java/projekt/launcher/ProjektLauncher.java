@@ -1,0 +1,18 @@
+package projekt.launcher;
+
+import android.os.Bundle;
+
+import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherHolder;
+
+/**
+ * The home activity that Android starts.
+ */
+public class ProjektLauncher extends Launcher {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        LauncherHolder.getInstance().launcher = this;
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.launcher);
+    }
+}
