@@ -68,14 +68,14 @@ public final class DispatchTask implements Action {
             case 10:
                 return ((LazySource) this.target).obtain();
             case 11:
-                final List folders = CollectionUtils.map((AppsFolder) this.target, new ListLimiter(10));
+                final List folders = ListMapper.transform((AppsFolder) this.target, new ListLimiter(10));
                 final boolean debug = LogConfig.DEBUG;
-                final JsonBuilder j = new JsonBuilder();
+                final JsonSerializerBuilder j = new JsonSerializerBuilder();
                 // The adapter must be registered before build so the built serializer uses it.
                 j.registerAdapter(new ComponentNameAdapter());
-                final String json = j.build().toJson(folders);
+                final String json = j.create().toJson(folders);
                 final HashSet trackedSet = App.trackedSet;
-                final SharedPreferences.Editor edit = AppPrefs.getInstance().prefs.edit();
+                final SharedPreferences.Editor edit = LauncherPrefs.getInstance().sharedPreferences.edit();
                 edit.putString("drawer_folders", json);
                 // commit writes synchronously on the calling thread, unlike apply.
                 edit.commit();
@@ -130,7 +130,7 @@ public final class DispatchTask implements Action {
             case 19:
                 final LifecycleHost introActivity = (IntroActivity) this.target;
                 final int initialPage = IntroActivity.initialPage;
-                Utilities.launch(LifecycleScopes.scopeOf(introActivity.getLifecycle()), null, 0, new SuspendTask(introActivity, null, 8), 3);
+                CoroutineLauncher.launch(LifecycleScopes.scopeOf(introActivity.getLifecycle()), null, 0, new SuspendTask(introActivity, null, 8), 3);
                 return VoidResult.INSTANCE;
             case 20:
                 return ((Number) ((ObservableValue) this.target).getValue()).floatValue();

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+// minimal; issue 3's runtime replaces it at merge
+public interface Chain {
+}

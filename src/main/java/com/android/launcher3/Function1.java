@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * A function of one argument.
+ */
+public interface Function1 {
+    Object invoke(Object argument);
+}
