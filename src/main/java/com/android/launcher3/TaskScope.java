@@ -1,5 +1,0 @@
-package com.android.launcher3;
-
-// minimal; issue 3's runtime replaces it at merge
-public class TaskScope {
-}
