@@ -7,7 +7,7 @@ public final class DelegatingSuspendContinuation extends ContinuationBase {
     public Object resultValue;
     public Object pendingValue;
 
-    public DelegatingSuspendContinuation(CoroutineRunner owner, ContinuationHandle next) {
+    public DelegatingSuspendContinuation(CoroutineRunner owner, Continuation next) {
         super(next);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class FlagsHolder implements Combiner {
-    public final AtomicFlags flags = new AtomicFlags(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     /**
      * True when any bit of flag is set, not only when all are.

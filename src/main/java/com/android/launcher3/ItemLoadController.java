@@ -54,7 +54,7 @@ public final class ItemLoadController extends LauncherCoroutine implements Attac
 
         loader.scope.events.collect(new PendingItemCollector(0, list, loader), continuation);
 
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override

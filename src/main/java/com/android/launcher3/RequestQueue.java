@@ -34,16 +34,16 @@ public final class RequestQueue {
             continuations[i].cancel(cancellationException);
         }
         // Once every continuation has been cancelled the queue must be empty; any entry left is
-        // reported through Errors.fail.
+        // reported through Preconditions.checkState.
         if (queue.size == 0) {
             return;
         }
-        Errors.fail("uncancelled requests present");
+        Preconditions.checkState("uncancelled requests present");
     }
 
     public void resumeAll() {
         ObjectVector queue = this.queue;
-        IntSpan range = FontLoader.until(0, queue.size);
+        IntInterval range = FontLoader.until(0, queue.size);
         int i = range.first;
         int last = range.last;
         // Resumes entries first to last inclusive, only when first <= last; the queue is cleared

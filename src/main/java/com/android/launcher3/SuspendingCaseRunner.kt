@@ -4,7 +4,7 @@ class SuspendingCaseRunner(
     private val `$this`: LoaderOwner,
     `$completion`: Continuation<*>,
     private val mode: Int
-) : SuspendLambda(2, `$completion`), BinaryFunction {
+) : CoroutineLambda(2, `$completion`), Key {
 
     private var state: Int = 0
 
@@ -27,7 +27,7 @@ class SuspendingCaseRunner(
                 val label = this.state
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         val loaders = `$this`.loaders
                         val loader = loaders.loaderA
                         // State is set before the call so a resume lands in state 1, which only
@@ -39,7 +39,7 @@ class SuspendingCaseRunner(
                         if (obj === CoroutineSingletons.COROUTINE_SUSPENDED) return obj else return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -49,7 +49,7 @@ class SuspendingCaseRunner(
                 val label = this.state
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         val loaders = `$this`.loaders
                         val loader = loaders.loaderB
                         this.state = 1
@@ -57,7 +57,7 @@ class SuspendingCaseRunner(
                         if (obj === CoroutineSingletons.COROUTINE_SUSPENDED) return obj else return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

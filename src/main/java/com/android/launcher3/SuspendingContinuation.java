@@ -1,12 +1,12 @@
 package com.android.launcher3;
 
-public final class SuspendingContinuation extends BaseContinuation {
+public final class SuspendingContinuation extends ContinuationBase {
     public final SuspendFunctionOwner suspendFunction;
     public int resultFlags;
     public Object result;
     public long savedLong;
 
-    public SuspendingContinuation(final SuspendFunctionOwner suspendFunction, final BaseContinuation continuation) {
+    public SuspendingContinuation(final SuspendFunctionOwner suspendFunction, final ContinuationBase continuation) {
         super(continuation);
         this.suspendFunction = suspendFunction;
     }

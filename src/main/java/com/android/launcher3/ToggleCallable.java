@@ -15,7 +15,7 @@ public final class ToggleCallable implements NoArgFunction {
         if (this.positive) {
             this.state.setValue(Boolean.TRUE);
         } else {
-            this.target.update(Boolean.valueOf(!this.negate));
+            this.target.apply(Boolean.valueOf(!this.negate));
         }
         return UnitValue.INSTANCE;
     }

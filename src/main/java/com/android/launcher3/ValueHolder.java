@@ -6,4 +6,6 @@ package com.android.launcher3;
 public interface ValueHolder {
 
     HolderState getState();
+
+    void setValue(Object value);
 }

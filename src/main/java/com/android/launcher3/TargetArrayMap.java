@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Swatches by ColorTarget. */
+public final class TargetArrayMap extends TargetMap {
+}

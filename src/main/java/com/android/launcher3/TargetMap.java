@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+import java.util.HashMap;
+
+public class TargetMap extends HashMap {
+}
