@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * One task scope per lifecycle, made on first use.
+ * One task scope per lifecycle, made on first use; its blocks run on the main thread.
  */
 public final class LifecycleScopes {
     private static final Map scopes = new WeakHashMap();
@@ -15,7 +18,8 @@ public final class LifecycleScopes {
     public static synchronized TaskScope scopeOf(ScopedLifecycle lifecycle) {
         TaskScope scope = (TaskScope) scopes.get(lifecycle);
         if (scope == null) {
-            scope = new TaskScope();
+            LaunchContext main = new LaunchContext(new Handler(Looper.getMainLooper())::post);
+            scope = () -> main;
             scopes.put(lifecycle, scope);
         }
         return scope;

@@ -5,7 +5,7 @@ import projekt.launcher.activities.IntroActivity;
 /**
  * The intro activity's task: shows its initial page.
  */
-public final class SuspendTask extends CoroutineLambda {
+public final class SuspendTask extends CoroutineLambda implements Key {
     public final Object owner;
     public final int taskId;
 
@@ -16,17 +16,18 @@ public final class SuspendTask extends CoroutineLambda {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object receiver) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new SuspendTask(owner, continuation, taskId);
     }
 
     @Override
-    public final Object invoke(Object receiver, Object continuation) {
-        return ((SuspendTask) create((Continuation) continuation, receiver)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SuspendTask) create((Continuation) obj2, obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
         ((IntroActivity) owner).showPage(IntroActivity.initialPage);
         return UnitValue.INSTANCE;
     }

@@ -178,6 +178,7 @@ public class DispatchTaskTest {
     public void launchesTheIntroTaskOnItsLifecycle() {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         run(19, intro);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(IntroActivity.initialPage, intro.page);
     }
 
