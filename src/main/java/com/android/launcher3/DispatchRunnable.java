@@ -20,6 +20,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -46,6 +47,10 @@ public final class DispatchRunnable implements Runnable
         this.receiver = receiver;
         this.argument = argument;
     }
+
+    public DispatchRunnable(final int kind, final Object receiver) {
+        this(kind, receiver, null);
+    }
     
     /**
      * Always builds kind 9, which reports the exception as a non-fatal crash event.
@@ -68,8 +73,8 @@ public final class DispatchRunnable implements Runnable
     
     @Override
     public final void run() {
-        // Any kind outside 0 to 25 falls to the default branch. That branch expects the Runnable
-        // as receiver and the tracker as argument, the reverse of kind 2.
+        // Any kind outside 0 to 25 and 28 falls to the default branch. That branch expects the
+        // Runnable as receiver and the tracker as argument, the reverse of kind 2.
         switch (this.kind) {
             case 0: {
                 final AllAppsQsbLayout allAppsQsbLayout = (AllAppsQsbLayout)this.receiver;
@@ -204,7 +209,7 @@ public final class DispatchRunnable implements Runnable
                 final HashSet activeItems = App.activeItems;
                 // The action name is read at tap time, so a preference change takes effect on the
                 // next double tap.
-                GestureActions.perform(launcherHost, LauncherPrefs.getInstance().sharedPreferences.getString("pref_double_tap_action", ""), pointF, false, 20);
+                GestureActions.performAction(launcherHost, LauncherPrefs.getInstance().sharedPreferences.getString("pref_double_tap_action", ""), pointF, false, 20);
                 break;
             }
             case 13: {
@@ -212,7 +217,7 @@ public final class DispatchRunnable implements Runnable
                 final PointF pointF2 = (PointF)this.argument;
                 final LauncherHost launcherHost2 = twoFingerTapHandler.gestureController.launcher;
                 final HashSet activeItems2 = App.activeItems;
-                GestureActions.perform(launcherHost2, LauncherPrefs.getInstance().sharedPreferences.getString("pref_two_finger_double_tap_action", ""), pointF2, false, 20);
+                GestureActions.performAction(launcherHost2, LauncherPrefs.getInstance().sharedPreferences.getString("pref_two_finger_double_tap_action", ""), pointF2, false, 20);
                 break;
             }
             case 14: {
@@ -331,6 +336,10 @@ public final class DispatchRunnable implements Runnable
                 // entry is the first element of this pair.
                 final Pair pair = (ConnectionPair)this.receiver;
                 ((ServiceConnection)this.argument).onServiceDisconnected((ComponentName)((ServiceEntry)pair.first).componentPair.first);
+                break;
+            }
+            case 28: {
+                ((Iterator)this.receiver).remove();
                 break;
             }
             default: {

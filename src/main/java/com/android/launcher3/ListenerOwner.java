@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+public class ListenerOwner {
+    public final ListenerRegistry listenerRegistry = new ListenerRegistry();
+}

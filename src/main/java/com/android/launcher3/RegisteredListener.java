@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A listener kept in ListenerRegistry.listeners.
+ */
+public interface RegisteredListener {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+public class Workspace {
+    public boolean overlayShowing;
+}
