@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.os.Binder;
 
@@ -15,7 +13,6 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class ClientRemovalTaskTest {
     private final ClientRegistry registry = new ClientRegistry();
-    private final ClientRequest weather = new ClientRequest(), calendar = new ClientRequest();
 
     private ClientRemovalTask connect(int clientId, ClientRequest... requests) {
         ClientRemovalTask client = new ClientRemovalTask(registry, new Binder(), clientId);
@@ -27,22 +24,17 @@ public class ClientRemovalTaskTest {
     }
 
     @Test
-    public void deadClientIsRemovedAndFinishedRequestsGo() {
+    public void deadClientIsRemovedAndRequestsNoOneHoldsGo() {
+        ClientRequest weather = new ClientRequest(), calendar = new ClientRequest();
         registry.requests.put("weather", weather);
         registry.requests.put("calendar", calendar);
         ClientRemovalTask client = connect(1, weather, calendar);
         connect(2, calendar);
         client.binderDied();
-        assertFalse(registry.clients.containsKey(1));
-        assertTrue(registry.clients.containsKey(2));
+        assertEquals(Collections.singleton(2), registry.clients.keySet());
         assertEquals(Collections.singletonMap("calendar", calendar), registry.requests);
         assertEquals(Collections.singleton(2), calendar.clientIds);
-    }
-
-    @Test
-    public void negativeClientIdReleasesEveryRequest() {
-        registry.requests.put("calendar", calendar);
-        connect(2, calendar);
+        // A negative id releases every request, whoever holds it.
         connect(-1).binderDied();
         assertTrue(registry.requests.isEmpty());
     }

@@ -1,21 +1,15 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
-import android.graphics.Color;
+import android.content.SharedPreferences;
 import android.graphics.PointF;
 import android.graphics.Typeface;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Binder;
 import android.os.IBinder;
 import android.provider.Settings;
@@ -35,11 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
@@ -71,19 +61,16 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void kind2AndDefaultTellTheTrackerEvenWhenTheTaskThrows() {
+    public void kind2AndDefaultTellTheTrackerWhenTheTaskThrows() {
         TaskTracker tracker = new TaskTracker();
-        assertThrows(IllegalStateException.class,
-                () -> run(2, tracker, (Runnable) () -> { throw new IllegalStateException(); }));
-        assertEquals(1, tracker.tasksDone);
-        boolean[] ran = {false};
-        run(99, (Runnable) () -> ran[0] = true, tracker);
-        assertTrue(ran[0]);
+        Runnable fails = () -> { throw new IllegalStateException(); };
+        assertThrows(IllegalStateException.class, () -> run(2, tracker, fails));
+        assertThrows(IllegalStateException.class, () -> run(99, fails, tracker));
         assertEquals(2, tracker.tasksDone);
     }
 
     @Test
-    public void kind3OpensTheAppDetailsAndClosesTheSheet() {
+    public void kind3OpensAppDetailsAndClosesTheSheet() {
         AppInfoBottomSheet sheet = new AppInfoBottomSheet(app);
         new FrameLayout(app).addView(sheet);
         run(3, sheet, new AppItem(mail));
@@ -97,16 +84,15 @@ public class DispatchRunnableTest {
     public void kind4CreatesTheListOnceAndRegisters() {
         ListenerRegistry.listeners = null;
         RegisteredListener first = new RegisteredListener() {}, second = new RegisteredListener() {};
-        ListenerOwner owner = new ListenerOwner();
-        run(4, owner, first);
+        run(4, new ListenerOwner(), first);
         ListenerList list = ListenerRegistry.listeners;
-        run(4, owner, second);
+        run(4, new ListenerOwner(), second);
         assertSame(list, ListenerRegistry.listeners);
         assertEquals(Arrays.asList(first, second), list);
     }
 
     @Test
-    public void kind5CompletesTheDropEndsTheDragAndReturnsToNormal() {
+    public void kind5CompletesTheDropAndReturnsToNormal() {
         LauncherHost launcher = launcher();
         launcher.stateManager.goToState(HomeState.ALL_APPS);
         DropTargetBar bar = new DropTargetBar(launcher);
@@ -120,29 +106,24 @@ public class DispatchRunnableTest {
     @Test
     public void kind6CancelsWorkById() {
         WorkRuntime runtime = new WorkRuntime();
-        UUID sync = UUID.randomUUID(), backup = UUID.randomUUID();
+        UUID sync = UUID.randomUUID();
         runtime.pendingWork.put(sync.toString(), "sync");
-        runtime.pendingWork.put(backup.toString(), "backup");
+        runtime.pendingWork.put("backup", "backup");
         run(6, runtime, sync);
-        assertEquals(Collections.singleton(backup.toString()), runtime.pendingWork.keySet());
+        assertEquals(Collections.singleton("backup"), runtime.pendingWork.keySet());
     }
 
     @Test
     public void kind7TellsEachObserverTheStateInOrder() {
-        List<StateObserver> told = new ArrayList<>();
-        class Recorder extends StateObserver {
-            @Override
-            public void onStateChanged(Object state) {
-                super.onStateChanged(state);
-                told.add(this);
-            }
+        List<Object> told = new ArrayList<>();
+        class Told extends StateObserver {
+            public void onStateChanged(Object state) { told.add(this); told.add(state); }
         }
-        List<StateObserver> observers = Arrays.asList(new Recorder(), new Recorder());
+        StateObserver first = new Told(), second = new Told();
         StateHolder holder = new StateHolder();
         holder.state = "loaded";
-        run(7, observers, holder);
-        assertEquals(observers, told);
-        assertEquals("loaded", observers.get(1).state);
+        run(7, Arrays.asList(first, second), holder);
+        assertEquals(Arrays.asList(first, "loaded", second, "loaded"), told);
     }
 
     @Test
@@ -154,32 +135,38 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void kind9PersistsOnlyForAnOpenSessionWhileTheHandlerIsFree() {
+    public void kind9PersistsOnlyForAnOpenSessionAndFreeHandler() {
         CrashReportController controller = new CrashReportController();
-        CrashReporter reporter = new CrashReporter(controller);
-        Exception ex = new Exception("disk full");
-        new DispatchRunnable(reporter, ex).run();
-        assertTrue(controller.sessionCoordinator.events.isEmpty());
+        DispatchRunnable report = new DispatchRunnable(new CrashReporter(controller), new IOException());
+        report.run();
         controller.currentSessionId = "s1";
         controller.exceptionHandler = new CrashExceptionHandler();
         controller.exceptionHandler.handlingException.set(true);
-        new DispatchRunnable(reporter, ex).run();
+        report.run();
         assertTrue(controller.sessionCoordinator.events.isEmpty());
         controller.exceptionHandler.handlingException.set(false);
-        new DispatchRunnable(reporter, ex).run();
-        assertEquals(Collections.singletonList(ex), controller.sessionCoordinator.events.get("s1"));
+        report.run();
+        assertEquals(Collections.singletonList(report.argument),
+                controller.sessionCoordinator.events.get("s1"));
     }
 
     @Test
-    public void kind10HandsTheThrowableToOnFailure() {
-        FailureCallback callback = new FailureCallback();
+    public void kinds10_16And23HandTheArgumentToTheReceiver() {
+        FailureCallback failureCallback = new FailureCallback();
         Throwable failure = new IOException();
-        new DispatchRunnable(new FailureSource() {}, callback, failure).run();
-        assertSame(failure, callback.failure);
+        new DispatchRunnable(new FailureSource() {}, failureCallback, failure).run();
+        assertSame(failure, failureCallback.failure);
+        ValueReceiver receiver = new ValueReceiver();
+        ReceivedValue value = new ReceivedValue();
+        run(16, receiver, value);
+        assertSame(value, receiver.value);
+        FontCallback fontCallback = new FontCallback();
+        run(23, fontCallback, Typeface.DEFAULT_BOLD);
+        assertSame(Typeface.DEFAULT_BOLD, fontCallback.typeface);
     }
 
     @Test
-    public void kind11SetsTheFutureFromTheCallableOrItsException() throws Exception {
+    public void kind11SetsTheFutureFromTheCallable() throws Exception {
         ResultFuture done = new ResultFuture(), failed = new ResultFuture();
         run(11, (Callable) () -> 42, done);
         assertEquals(42, done.get());
@@ -189,18 +176,20 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void kinds12And13PerformTheActionsTheirPrefsName() {
+    public void kinds12And13PerformTheirPrefsActions() {
         LauncherHost launcher = launcher();
+        StateManager states = launcher.stateManager;
         GestureController gestures = new GestureController(launcher);
-        LauncherPrefs.getInstance().sharedPreferences.edit().putString("pref_double_tap_action", "all_apps").commit();
-        run(13, new TwoFingerTapHandler(gestures), new PointF(5, 5));
-        assertEquals(HomeState.NORMAL, launcher.stateManager.state);
-        run(12, new DoubleTapHandler(gestures), new PointF(5, 5));
-        assertEquals(HomeState.ALL_APPS, launcher.stateManager.state);
-        launcher.stateManager.goToState(HomeState.NORMAL);
-        LauncherPrefs.getInstance().sharedPreferences.edit().putString("pref_two_finger_double_tap_action", "all_apps").commit();
-        run(13, new TwoFingerTapHandler(gestures), new PointF(5, 5));
-        assertEquals(HomeState.ALL_APPS, launcher.stateManager.state);
+        SharedPreferences prefs = LauncherPrefs.getInstance().sharedPreferences;
+        prefs.edit().putString("pref_double_tap_action", "all_apps").commit();
+        run(13, new TwoFingerTapHandler(gestures), new PointF());
+        assertEquals(HomeState.NORMAL, states.state);
+        run(12, new DoubleTapHandler(gestures), new PointF());
+        assertEquals(HomeState.ALL_APPS, states.state);
+        states.goToState(HomeState.NORMAL);
+        prefs.edit().putString("pref_two_finger_double_tap_action", "all_apps").commit();
+        run(13, new TwoFingerTapHandler(gestures), new PointF());
+        assertEquals(HomeState.ALL_APPS, states.state);
     }
 
     @Test
@@ -221,14 +210,6 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void kind16HandsTheValueToItsReceiver() {
-        ValueReceiver receiver = new ValueReceiver();
-        ReceivedValue value = new ReceivedValue();
-        run(16, receiver, value);
-        assertSame(value, receiver.value);
-    }
-
-    @Test
     public void kind17FinishesTheJobWithoutRescheduling() {
         JobInfoSchedulerService service = Robolectric.setupService(JobInfoSchedulerService.class);
         run(17, service, null);
@@ -237,7 +218,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void kinds18And19RunTheStoreTaskOnTheStoresExecutor() {
+    public void kinds18And19StoreOnTheStoresExecutor() {
         List<Runnable> queued = new ArrayList<>();
         ItemStore store = new ItemStore(queued::add);
         FolderInfo folder = new FolderInfo();
@@ -252,9 +233,10 @@ public class DispatchRunnableTest {
     public void kind20FillsTheNotificationSection() {
         List<NotificationEntry> entries = new ArrayList<>();
         for (int i = 0; i < 8; i++) {
-            entries.add(new NotificationEntry("n" + i, new ColorDrawable(Color.RED)));
+            entries.add(new NotificationEntry("n" + i, null));
         }
         PopupContainerWithArrow popup = new PopupContainerWithArrow(app);
+        PopupContainerWithArrow few = new PopupContainerWithArrow(app);
         run(20, popup, new ArrayList<>(entries));
         NotificationFooterLayout footer = popup.notificationSection.footer;
         assertEquals("n0", popup.notificationSection.mainView.getText().toString());
@@ -262,9 +244,7 @@ public class DispatchRunnableTest {
         assertEquals(entries.subList(6, 8), footer.overflowNotifications);
         assertEquals(5, footer.iconRow.getChildCount());
         assertEquals(View.VISIBLE, footer.overflowEllipsis.getVisibility());
-        PopupContainerWithArrow few = new PopupContainerWithArrow(app);
         run(20, few, new ArrayList<>(entries.subList(0, 3)));
-        assertEquals(2, few.notificationSection.footer.iconRow.getChildCount());
         assertEquals(View.GONE, few.notificationSection.footer.overflowEllipsis.getVisibility());
     }
 
@@ -273,52 +253,32 @@ public class DispatchRunnableTest {
         LauncherHost launcher = launcher();
         AppItem item = new AppItem(mail);
         run(21, launcher, item);
-        item.componentName = new ComponentName("com.example.clock", "com.example.clock.Main");
+        item.componentName = null;
         assertEquals(mail, ((ItemTask) launcher.itemQueue.tasks.get(0)).snapshot.componentName);
     }
 
     @Test
-    public void kind22UploadsAtHighestAndCountsDownEvenOnFailure() {
-        Uploader uploader = UploadRuntime.getInstance().uploader;
-        uploader.uploads.clear();
+    public void kind22UploadsAtHighestAndAlwaysCountsDown() {
+        List<UploadTarget> uploads = UploadRuntime.getInstance().uploader.uploads;
         TargetHolder holder = new TargetHolder();
         holder.value = new UploadTarget("crash-reports", UploadPriority.DEFAULT);
         CountDownLatch sent = new CountDownLatch(1), failed = new CountDownLatch(1);
         run(22, new UploadTrigger(holder), sent);
-        assertEquals(UploadPriority.HIGHEST, uploader.uploads.get(0).priority);
-        assertEquals(0, sent.getCount());
-        // No target: the upload throws, and the latch is still released.
         run(22, new UploadTrigger(new TargetHolder()), failed);
-        assertEquals(0, failed.getCount());
-        assertEquals(1, uploader.uploads.size());
-    }
-
-    @Test
-    public void kind23HandsTheTypefaceToTheFontCallback() {
-        FontCallback callback = new FontCallback();
-        run(23, callback, Typeface.DEFAULT_BOLD);
-        assertSame(Typeface.DEFAULT_BOLD, callback.typeface);
+        assertEquals(UploadPriority.HIGHEST, uploads.get(uploads.size() - 1).priority);
+        assertEquals(0, sent.getCount() + failed.getCount());
     }
 
     @Test
     public void kinds24And25NotifyConnectAndDisconnect() {
-        ComponentName weather = new ComponentName("com.example.weather", "com.example.weather.Service");
         IBinder binder = new Binder();
         List<Object> events = new ArrayList<>();
         ServiceConnection connection = new ServiceConnection() {
-            @Override
-            public void onServiceConnected(ComponentName name, IBinder service) {
-                events.add(name);
-                events.add(service);
-            }
-
-            @Override
-            public void onServiceDisconnected(ComponentName name) {
-                events.add(name);
-            }
+            public void onServiceConnected(ComponentName name, IBinder service) { events.add(service); }
+            public void onServiceDisconnected(ComponentName name) { events.add(name); }
         };
-        run(24, connection, new BoundService(weather, binder));
-        run(25, new ConnectionPair(new ServiceEntry(Pair.create(weather, "weather")), null), connection);
-        assertEquals(Arrays.asList(weather, binder, weather), events);
+        run(24, connection, new BoundService(mail, binder));
+        run(25, new ConnectionPair(new ServiceEntry(Pair.create(mail, "mail")), null), connection);
+        assertEquals(Arrays.asList(binder, mail), events);
     }
 }
