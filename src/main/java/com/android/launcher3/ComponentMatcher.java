@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+public abstract class ComponentMatcher {
+
+    /**
+     * Null equals only null.
+     */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+public abstract class Utilities {
+
+    /**
+     * A value that initializer makes on the first get() and keeps. Every mode (3 is the one
+     * without locking) makes it under a lock here.
+     */
+    public static Supplier lazyOf(int mode, Supplier initializer) {
+        Object[] cell = {null, initializer};
+        return () -> {
+            synchronized (cell) {
+                if (cell[1] != null) {
+                    cell[0] = ((Supplier) cell[1]).get();
+                    cell[1] = null;
+                }
+                return cell[0];
+            }
+        };
+    }
+}
