@@ -13,6 +13,8 @@ public final class JsonReader implements JsonInput {
 
     public JsonReader(Reader reader) {
         in = new com.google.gson.stream.JsonReader(reader);
+        // ObjectTypeAdapter reads any depth without recursion, so the stream's depth cap is lifted.
+        in.setNestingLimit(Integer.MAX_VALUE);
     }
 
     /**
