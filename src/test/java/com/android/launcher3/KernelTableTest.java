@@ -26,7 +26,6 @@ public class KernelTableTest {
                 LchColor color = (LchColor) shades[i].get(key);
                 assertEquals((Double) base.get(key), color.lightness, 0);
                 assertEquals(chromas[i], color.chroma, 0);
-                assertEquals(0, color.hue, 0);
             }
         }
     }

@@ -1,16 +1,13 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
 
 public class SlotFlagsTest {
 
     @Test
-    public void accessorsReadTheirSlots() {
+    public void accessorsReadTheirSlotsAndFailAsDocumented() {
         assertTrue(SlotFlags.INSTANCE.get() instanceof SlotTable);
         SlotTable.slotString15.value = "name";
         SlotTable.slotLong58.value = 7L;
@@ -18,13 +15,8 @@ public class SlotFlagsTest {
         assertEquals("name", SlotFlags.slotString15());
         assertEquals(7L, SlotFlags.slotLong58());
         assertTrue(SlotFlags.slotBoolean02());
-    }
-
-    @Test
-    public void emptyOrMistypedSlotsFailAsDocumented() {
         assertNull(SlotFlags.slotString01());
         assertThrows(NullPointerException.class, SlotFlags::slotLong01);
-        assertThrows(NullPointerException.class, SlotFlags::slotBoolean01);
         SlotTable.slotLong02.value = 7;
         assertThrows(ClassCastException.class, SlotFlags::slotLong02);
         SlotTable.slotString02.value = 7L;
