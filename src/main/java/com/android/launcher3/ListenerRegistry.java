@@ -1,13 +1,10 @@
 package com.android.launcher3;
 
-import java.util.List;
-
 /**
- * The registered listeners, called together under lock by function.
+ * The registered listeners. Static, since SwitchFunction reads them through the class.
  */
-public final class ListenerRegistry {
+public class ListenerRegistry {
     public static final Object lock = new Object();
-    // Made on the first registration.
-    public static List listeners;
+    public static ListenerList listeners;
     public static final SwitchFunction function = new SwitchFunction(1);
 }

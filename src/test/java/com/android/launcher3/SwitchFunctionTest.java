@@ -30,7 +30,8 @@ public class SwitchFunctionTest {
     public void callsEveryListenerUnderTheLock() {
         List<Object> seen = new ArrayList<>();
         Function1 listener = argument -> seen.add(Thread.holdsLock(ListenerRegistry.lock) ? argument : null);
-        ListenerRegistry.listeners = new ArrayList(Arrays.asList(listener, listener));
+        ListenerRegistry.listeners = new ListenerList();
+        ListenerRegistry.listeners.addAll(Arrays.asList(listener, listener));
         assertSame(UnitValue.INSTANCE, run(1, "event"));
         assertEquals(Arrays.asList("event", "event"), seen);
     }
