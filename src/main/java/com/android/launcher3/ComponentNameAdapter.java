@@ -2,28 +2,19 @@ package com.android.launcher3;
 
 import android.content.ComponentName;
 
-import com.google.gson.TypeAdapter;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
-import com.google.gson.stream.JsonWriter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
-import java.io.IOException;
+import java.lang.reflect.Type;
 
 /**
- * Writes a ComponentName as its flattened string and reads it back.
+ * Writes a ComponentName as its flattened string, which ComponentName.unflattenFromString reads.
  */
-public final class ComponentNameAdapter extends TypeAdapter<ComponentName> {
+public final class ComponentNameAdapter implements JsonSerializer<ComponentName> {
     @Override
-    public void write(JsonWriter out, ComponentName value) throws IOException {
-        out.value(value == null ? null : value.flattenToString());
-    }
-
-    @Override
-    public ComponentName read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        return ComponentName.unflattenFromString(in.nextString());
+    public JsonElement serialize(ComponentName src, Type type, JsonSerializationContext context) {
+        return new JsonPrimitive(src.flattenToString());
     }
 }

@@ -4,16 +4,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps at most limit items from the start of a list.
+ * Keeps at most the first limit entries of a list.
  */
-public final class ListLimiter {
+public final class ListLimiter implements PointerScope {
     public final int limit;
 
     public ListLimiter(int limit) {
         this.limit = limit;
     }
 
-    public List apply(List list) {
-        return new ArrayList(list.subList(0, Math.min(limit, list.size())));
+    @Override
+    public Object apply(Object list) {
+        List all = (List) list;
+        return new ArrayList(all.subList(0, Math.min(limit, all.size())));
     }
 }

@@ -1,11 +1,8 @@
 package com.android.launcher3;
 
 /**
- * The result of a call that has nothing to hand back.
+ * What a function with nothing to return hands back.
  */
 public final class VoidResult {
     public static final VoidResult INSTANCE = new VoidResult();
-
-    private VoidResult() {
-    }
 }
