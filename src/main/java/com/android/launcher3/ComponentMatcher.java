@@ -8,4 +8,8 @@ public abstract class ComponentMatcher {
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    public static ObservableValue createState(Object value) {
+        return new ObservableValue(value);
+    }
 }

@@ -6,6 +6,7 @@ package com.android.launcher3;
 public final class LauncherHolder {
     private static final LauncherHolder INSTANCE = new LauncherHolder();
     public Launcher launcher;
+    public ModelStore store;
 
     public static LauncherHolder getInstance() {
         return INSTANCE;

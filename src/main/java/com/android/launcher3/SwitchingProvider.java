@@ -45,7 +45,7 @@ public final class SwitchingProvider implements Supplier {
                 return DefaultValues.emptyValue;
             }
             case 4:
-                List list = ListMapper.map((List) LazyLists.primaryEntries.getValue(),
+                List list = ListMapper.transform((List) LazyLists.primaryEntries.getValue(),
                         new ListLimiter(26));
                 ArrayList arrayList = new ArrayList();
                 if(list.size() > 0) {
@@ -54,7 +54,7 @@ public final class SwitchingProvider implements Supplier {
                 }
                 return arrayList;
             case 5:
-                List list1 = ListMapper.map((List) LazyLists.secondaryEntries.getValue(),
+                List list1 = ListMapper.transform((List) LazyLists.secondaryEntries.getValue(),
                         new ListLimiter(27));
                 ArrayList arrayList1 = new ArrayList();
                 if(list1.size() > 0) {
@@ -110,7 +110,7 @@ public final class SwitchingProvider implements Supplier {
                         // below runs after the lock is released.
                         synchronized(holder) {
                             TableSchemaHelper helper = (TableSchemaHelper) holder.config.openHelper;
-                            helper.resetTables(helper.getWritableDatabase());
+                            helper.dropAndRecreate(helper.getWritableDatabase());
                         }
                         DeviceUtils.refresh();
                     }
@@ -171,7 +171,7 @@ public final class SwitchingProvider implements Supplier {
                     // Keep the minimum size.
                 }
                 ImageCache cache = new ImageCache();
-                new DiskCache(fileSystem, cacheDir, cacheSize);
+                cache.diskCache = new DiskCache(fileSystem, cacheDir, cacheSize);
                 return cache;
         }
     }

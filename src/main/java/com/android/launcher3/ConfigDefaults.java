@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+public final class ConfigDefaults {
+    public static final EmptyConfig fallback = EmptyConfig.INSTANCE;
+}

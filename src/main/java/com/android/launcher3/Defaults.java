@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * The shared default values.
+ */
+public final class Defaults {
+}

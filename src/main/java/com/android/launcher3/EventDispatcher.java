@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Hands the launcher's events on.
+ */
+public final class EventDispatcher {
+}

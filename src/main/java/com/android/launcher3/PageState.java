@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * The state of a paged view.
+ */
+public final class PageState {
+}
