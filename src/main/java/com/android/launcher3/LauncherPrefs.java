@@ -9,10 +9,13 @@ import android.content.SharedPreferences;
 public final class LauncherPrefs {
     private static LauncherPrefs instance;
     public final SharedPreferences sharedPreferences;
+    /** Whether icons keep their own colours (true) or are monochrome (false, the default). */
+    public final Supplier colorIcons;
 
     private LauncherPrefs(Context context) {
         sharedPreferences = context.getSharedPreferences(
                 context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        colorIcons = () -> sharedPreferences.getBoolean("pref_color_icons", false);
     }
 
     public static void init(Context context) {
@@ -20,6 +23,11 @@ public final class LauncherPrefs {
     }
 
     public static LauncherPrefs getInstance() {
+        return instance;
+    }
+
+    /** The settings are these preferences. */
+    public static LauncherPrefs getSettings() {
         return instance;
     }
 

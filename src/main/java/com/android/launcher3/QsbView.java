@@ -75,7 +75,7 @@ public abstract class QsbView extends FrameLayout
             micIconView = findViewById(R.id.mic_icon);
             micIconView.setOnClickListener(this);
         }
-        final boolean showMic = LauncherPrefs.getInstance().prefs
+        final boolean showMic = LauncherPrefs.getInstance().sharedPreferences
                 .getBoolean("pref_show_search_bar_mic", true);
         micIconView.setVisibility(showMic ? View.VISIBLE : View.GONE);
     }
@@ -91,7 +91,7 @@ public abstract class QsbView extends FrameLayout
             // Example: height 48 gives radius 24, cap width 16 or 24, and a 68-pixel-tall bitmap
             // with 10 pixels above and below.
             final int radius = height / 2;
-            final float width = height / (LauncherPrefs.getInstance().prefs
+            final float width = height / (LauncherPrefs.getInstance().sharedPreferences
                     .getBoolean("qsb_new_style", false) ? 3.f : 2.f);
             final int padding = 10;
             final int cachedBitmapHeight = height + padding * 2;

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A view that hosts content.
+ */
+public interface ContentHost {
+}
