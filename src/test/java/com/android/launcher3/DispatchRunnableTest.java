@@ -36,6 +36,7 @@ import java.util.concurrent.ExecutionException;
 
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.views.AppInfoBottomSheet;
+import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableTest {
@@ -48,6 +49,20 @@ public class DispatchRunnableTest {
 
     private static LauncherHost launcher() {
         return Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+    }
+
+    @Test
+    public void kind0HandsTheClickToTheSearchBar() {
+        launcher();
+        final View[] clicked = new View[1];
+        AllAppsQsbLayout bar = new AllAppsQsbLayout(app, null) {
+            @Override
+            public void onClick(View view) {
+                clicked[0] = view;
+            }
+        };
+        run(0, bar, bar);
+        assertSame(bar, clicked[0]);
     }
 
     @Test
