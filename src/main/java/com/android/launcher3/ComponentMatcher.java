@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import java.util.Objects;
+
+/**
+ * Compares names, such as flattened component names.
+ */
 public abstract class ComponentMatcher {
 
     /**
@@ -7,6 +12,10 @@ public abstract class ComponentMatcher {
      */
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean matches(String name, String other) {
+        return Objects.equals(name, other);
     }
 
     public static ObservableValue createState(Object value) {

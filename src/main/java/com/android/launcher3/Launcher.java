@@ -4,4 +4,16 @@ package com.android.launcher3;
  * Base of the launcher's home activity.
  */
 public class Launcher extends LauncherHost {
+    public final StateManager actionHandler = new StateManager();
+
+    public StateManager getStateManager() {
+        return stateManager;
+    }
+
+    /**
+     * An action is enabled while the launcher is in its state.
+     */
+    public boolean isActionEnabled(AllAppsAction action) {
+        return actionHandler.pendingAction == action;
+    }
 }
