@@ -6,7 +6,8 @@ package com.android.launcher3;
 public final class InitializerFactory {
     public final ClassInitializer[] initializers;
 
-    public InitializerFactory(ClassInitializer[] initializers) {
-        this.initializers = initializers;
+    // The caller's raw collection types its ClassInitializer[] as Object[].
+    public InitializerFactory(Object[] initializers) {
+        this.initializers = (ClassInitializer[]) initializers;
     }
 }
