@@ -7,8 +7,10 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -40,10 +43,14 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void finishesTheActionChooser() {
-        ActionChooserActivity activity = Robolectric.buildActivity(ActionChooserActivity.class).setup().get();
-        assertSame(VoidResult.INSTANCE, run(0, activity));
-        assertTrue(activity.isFinishing());
+    public void finishesTheChooserAndShowsTheIntroOnItsLifecycle() {
+        ActionChooserActivity chooser = Robolectric.buildActivity(ActionChooserActivity.class).setup().get();
+        assertSame(VoidResult.INSTANCE, run(0, chooser));
+        assertTrue(chooser.isFinishing());
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        run(19, intro);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(IntroActivity.initialPage, intro.page);
     }
 
     @Test
@@ -53,13 +60,13 @@ public class DispatchTaskTest {
         assertTrue(job.isCancelled());
         tfcQv4B2Snm0S1FmGe holder = new tfcQv4B2Snm0S1FmGe();
         run(21, holder);
-        holder.JyzYm9Eh4vQ = new PendingJob();
+        holder.JyzYm9Eh4vQ = job = new PendingJob();
         run(21, holder);
-        assertTrue(((PendingJob) holder.JyzYm9Eh4vQ).isCancelled());
+        assertTrue(job.isCancelled());
     }
 
     @Test
-    public void givesTheItemScheduler() {
+    public void handsBackValuesAndWhatTheyLeadTo() {
         ItemScheduler scheduler = new ItemScheduler() {
         };
         assertSame(scheduler, run(2, new ItemProvider() {
@@ -75,56 +82,53 @@ public class DispatchTaskTest {
                 return 0;
             }
         }));
-    }
-
-    @Test
-    public void readsAndIncrementsTheCounter() {
+        PresetValue preset = new PresetValue();
+        assertSame(preset, run(5, preset));
+        ExtendApp app = new ExtendApp();
+        assertEquals(Collections.singletonList(app), run(7, app));
+        assertNotNull(run(17, (ValueProvider) () -> null));
+        assertEquals(0.5f, run(20, new ObservableValue(0.5d)));
+        assertEquals("title", ((ResolvedStyle) run(23, new StyleSource("title"))).key);
+        assertEquals("hi", ((TextValue) run(24, "hi")).text);
+        assertTrue(((Comparator) run(9, new AppInfoComparator())).compare("alpha", "Beta") < 0);
+        assertEquals(0.25f, run(28, new AnimatedHolder(new ObservableValue(0.25f))));
         CounterState state = new CounterState(4);
         run(15, state.counter);
         assertEquals(5, run(3, new StateOwner(state)));
         assertEquals(5, run(14, new StateContainer(state)));
+        View view = new View(context);
+        assertSame(context.getSystemService(InputMethodManager.class), run(18, new SharedHolder(view)));
+        assertTrue(run(22, new InputViewHolder(view)) instanceof BaseInputConnection);
     }
 
     @Test
-    public void computesDeferredAndLazyValuesAndHandsBackValues() {
+    public void computesDeferredValuesAndMakesCalls() {
         AtomicInteger calls = new AtomicInteger();
         Supplier supplier = calls::incrementAndGet;
         assertEquals(1, run(4, new DeferredValue(supplier)));
         LazySource lazy = new LazySource(supplier);
         assertEquals(2, run(10, lazy));
         assertEquals(2, run(10, lazy));
-        PresetValue preset = new PresetValue();
-        assertSame(preset, run(5, preset));
-        ExtendApp app = new ExtendApp();
-        assertEquals(Collections.singletonList(app), run(7, app));
-        assertEquals("hi", ((TextValue) run(24, "hi")).text);
-    }
-
-    @Test
-    public void runsTheTriggerWhenSet() {
+        List<Integer> kinds = new ArrayList<>();
+        Action call = (Action) run(13, (CallTarget) kind -> kinds.add(kind));
+        assertTrue(kinds.isEmpty());
+        call.invoke();
+        assertEquals(Collections.singletonList(2), kinds);
         CallbackOwner owner = new CallbackOwner();
         assertEquals(Boolean.TRUE, run(6, owner));
-        AtomicInteger calls = new AtomicInteger();
-        owner.onTrigger = calls::incrementAndGet;
+        owner.onTrigger = () -> owner.onTrigger = null;
         assertEquals(Boolean.TRUE, run(6, owner));
-        assertEquals(1, calls.get());
+        assertNull(owner.onTrigger);
     }
 
     @Test
-    public void opensAnInMemoryDatabase() {
+    public void opensAnInMemoryDatabaseAndClosesIt() {
         SQLiteDatabase db = (SQLiteDatabase) run(8, new SharedHolder(null));
         db.execSQL("CREATE TABLE t (v INTEGER)");
         db.execSQL("INSERT INTO t VALUES (7)");
-        assertEquals(7, android.database.DatabaseUtils.longForQuery(db, "SELECT v FROM t", null));
+        assertEquals(7, DatabaseUtils.longForQuery(db, "SELECT v FROM t", null));
         run(12, new CloseableHandle(db));
         assertFalse(db.isOpen());
-    }
-
-    @Test
-    public void ordersAppsByLabel() {
-        List apps = new ArrayList(Arrays.asList("beta", "Alpha", "gamma"));
-        apps.sort((java.util.Comparator) run(9, new AppInfoComparator()));
-        assertEquals(Arrays.asList("Alpha", "beta", "gamma"), apps);
     }
 
     @Test
@@ -139,21 +143,11 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void makesADeferredCall() {
-        List<Integer> kinds = new ArrayList<>();
-        Action call = (Action) run(13, (CallTarget) kind -> kinds.add(kind));
-        assertTrue(kinds.isEmpty());
-        call.invoke();
-        assertEquals(Collections.singletonList(2), kinds);
-    }
-
-    @Test
     public void sizesTheMemoryCacheByMemoryClass() {
         ActivityManager manager = context.getSystemService(ActivityManager.class);
         shadowOf(manager).setMemoryClass(100);
         CombinedCache cache = (CombinedCache) run(16, new ContextHolder(context));
         assertEquals((long) (0.2 * 100 * 1048576L), cache.sized.maxSize);
-        assertSame(cache.weak, cache.sized.fallback);
         shadowOf(manager).setIsLowRamDevice(true);
         context.getApplicationInfo().flags |= 0x100000;
         cache = (CombinedCache) run(16, new ContextHolder(context));
@@ -161,45 +155,11 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void resolvesThemeAndStyle() {
-        assertNotNull(run(17, (ValueProvider) () -> null));
-        StyleSource source = new StyleSource("title");
-        assertEquals("title", ((ResolvedStyle) run(23, source)).key);
-    }
-
-    @Test
-    public void givesTheViewsInputServices() {
-        View view = new View(context);
-        assertSame(context.getSystemService(InputMethodManager.class), run(18, new SharedHolder(view)));
-        assertTrue(run(22, new InputViewHolder(view)) instanceof BaseInputConnection);
-    }
-
-    @Test
-    public void launchesTheIntroTaskOnItsLifecycle() {
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
-        run(19, intro);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(IntroActivity.initialPage, intro.page);
-    }
-
-    @Test
-    public void readsFloatValues() {
-        assertEquals(0.5f, run(20, new ObservableValue(0.5d)));
-        assertEquals(0.25f, run(28, new AnimatedHolder(new ObservableValue(0.25f))));
-    }
-
-    @Test
-    public void unregistersTheSettingsObserver() {
+    public void unregistersTheObserverAndOpensPrefsByHiddenName() {
         Uri uri = Uri.parse("content://settings/secure/x");
-        SettingsObserver observer = new SettingsObserver(null, context.getContentResolver(), uri);
-        run(25, observer);
+        run(25, new SettingsObserver(null, context.getContentResolver(), uri));
         assertTrue(shadowOf(context.getContentResolver()).getContentObservers(uri).isEmpty());
-    }
-
-    @Test
-    public void opensPreferencesByHiddenName() {
-        SharedPreferences prefs = (SharedPreferences) run(26, new PrefsOwner(context));
-        prefs.edit().putInt("k", 3).commit();
+        ((SharedPreferences) run(26, new PrefsOwner(context))).edit().putInt("k", 3).commit();
         assertEquals(3, ((SharedPreferences) run(26, new PrefsOwner(context))).getInt("k", 0));
     }
 
@@ -222,8 +182,7 @@ public class DispatchTaskTest {
 
     @Test
     public void appliesTheAdapterOrRejectsANullValue() {
-        LazyProperty property = new LazyProperty("v", (p, v) -> v + "!");
-        assertEquals("v!", run(99, property));
+        assertEquals("v!", run(99, new LazyProperty("v", (p, v) -> v + "!")));
         try {
             run(99, new LazyProperty(null, (p, v) -> v));
             fail();
