@@ -16,14 +16,14 @@ public final class LayoutCoordinatesWrapper implements CoordinateSpace {
     @Override
     public final long toScreenPosition(long position) {
         LayoutCoordinator coordinator = this.node.coordinator;
-        return coordinator.toScreenPosition(OffsetMath.plus(0L, getRootOffset()));
+        return coordinator.toScreenPosition(OffsetMath.plus(position, getRootOffset()));
     }
 
     @Override
     public final CoordinateSpace parentCoordinates() {
         LayoutDelegate delegate;
         if (!isAttached()) {
-            Checks.fail("LayoutCoordinate operations are only valid when isAttached is true");
+            Checks.checkState("LayoutCoordinate operations are only valid when isAttached is true");
         }
         // Null when the outer coordinator has no parent or that parent has no delegate.
         LayoutCoordinator outer = this.node.coordinator.layoutNode.nodes.outerCoordinator.parent;
@@ -94,10 +94,10 @@ public final class LayoutCoordinatesWrapper implements CoordinateSpace {
         long x = Float.floatToRawIntBits((int) (rootOffset >> 32));
         long relative = OffsetMath.minus(rootPosition,
                 Float.floatToRawIntBits((int) (rootOffset & 0xffffffffL)) & 0xffffffffL | x << 32);
-        // The root must be attached before relativePosition is used; otherwise Checks.fail is
+        // The root must be attached before relativePosition is used; otherwise Checks.checkState is
         // called.
         if (!rootCoordinator.getNode().attached) {
-            Checks.fail("LayoutCoordinate operations are only valid when isAttached is true");
+            Checks.checkState("LayoutCoordinate operations are only valid when isAttached is true");
         }
         rootCoordinator.ensureUpToDate();
         LayoutCoordinator parent = rootCoordinator.parent;

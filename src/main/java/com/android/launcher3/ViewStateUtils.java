@@ -280,7 +280,7 @@ public abstract class ViewStateUtils {
     public static UiModifier weight(UiModifier modifier, float weight) {
         // The negated comparison rejects NaN along with zero and negatives.
         if (!(weight > 0.0)) {
-            InlineChecks.fail("invalid weight; must be greater than zero");
+            Checks.checkArgument("invalid weight; must be greater than zero");
         }
         // Positive infinity is clamped to Float.MAX_VALUE; the true flag is passed on unchanged.
         return modifier.then(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));

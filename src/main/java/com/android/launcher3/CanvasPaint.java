@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * How a canvas draws: colour, stroke and blending.
+ */
+public interface CanvasPaint {
+}

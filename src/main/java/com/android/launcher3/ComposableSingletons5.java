@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+public abstract class ComposableSingletons5 {
+    public static final ContentLambda content = new ContentLambda();
+    public static final ContentLambda lambda = new ContentLambda();
+}

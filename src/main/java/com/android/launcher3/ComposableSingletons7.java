@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+public abstract class ComposableSingletons7 {
+    public static final ContentLambda lambda = new ContentLambda();
+}

@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+/**
+ * The dialog's header content.
+ */
+public final class DialogHeaderContent {
+    public final boolean flag;
+    public final String name;
+    public final f3St4NV0nJXJ8vCt callback;
+    public final String text;
+
+    public DialogHeaderContent(boolean flag, String name, f3St4NV0nJXJ8vCt callback, String text) {
+        this.flag = flag;
+        this.name = name;
+        this.callback = callback;
+        this.text = text;
+    }
+}

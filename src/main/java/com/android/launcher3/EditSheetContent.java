@@ -1,0 +1,40 @@
+package com.android.launcher3;
+
+import android.graphics.drawable.Drawable;
+
+import projekt.launcher.views.EditBottomSheet;
+
+/**
+ * The edit sheet's content: each value read from the sheet's states with its setter.
+ */
+public final class EditSheetContent {
+    public final SheetPage page;
+    public final Drawable icon;
+    public final String title;
+    public final f3St4NV0nJXJ8vCt setPage;
+    public final f3St4NV0nJXJ8vCt setTitle;
+    public final eQcX2mjeYJI3UJfpigH onDismiss;
+    public final boolean flag;
+    public final EditBottomSheet sheet;
+    public final f3St4NV0nJXJ8vCt setIcon;
+    public final EditTarget target;
+    public final dtTnZTPQALptEAk1fl0EcTHL5V textState;
+    public final int id;
+
+    public EditSheetContent(SheetPage page, Drawable icon, String title, f3St4NV0nJXJ8vCt setPage,
+            f3St4NV0nJXJ8vCt setTitle, eQcX2mjeYJI3UJfpigH onDismiss, boolean flag, EditBottomSheet sheet,
+            f3St4NV0nJXJ8vCt setIcon, EditTarget target, dtTnZTPQALptEAk1fl0EcTHL5V textState, int id) {
+        this.page = page;
+        this.icon = icon;
+        this.title = title;
+        this.setPage = setPage;
+        this.setTitle = setTitle;
+        this.onDismiss = onDismiss;
+        this.flag = flag;
+        this.sheet = sheet;
+        this.setIcon = setIcon;
+        this.target = target;
+        this.textState = textState;
+        this.id = id;
+    }
+}

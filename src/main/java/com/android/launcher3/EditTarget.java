@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * What the edit sheet edits.
+ */
+public interface EditTarget {
+}

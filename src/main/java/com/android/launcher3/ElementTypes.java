@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+public abstract class ElementTypes {
+    // The type that every TypedKey reports.
+    public static final PointerScope TYPED_KEY = new PointerScope() {
+    };
+}

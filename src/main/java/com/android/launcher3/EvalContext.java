@@ -1,0 +1,107 @@
+package com.android.launcher3;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * The composer that the content lambdas run in (also seen as UiComposer, Composer and
+ * IuzLGAHIDEHwAIPIr). Remembered values sit in slots by position, so each pass must make its
+ * calls in the same order. Compose's renderer is not rebuilt: what the lambdas would draw is
+ * recorded in {@link #recorded}, not painted.
+ */
+public final class EvalContext implements UiComposer, Composer, IuzLGAHIDEHwAIPIr {
+    public final ArrayList slots = new ArrayList();
+    public int index;
+    public final ArrayList recorded = new ArrayList();
+    // Values provided for composition locals; a local that is not here gives its default.
+    public final HashMap locals = new HashMap();
+
+    // Starts the next pass over the same slots.
+    public final void restart() {
+        this.index = 0;
+    }
+
+    public final void record(Object... parts) {
+        this.recorded.add(Arrays.asList(parts));
+    }
+
+    // Runs the body when the caller forces it or its inputs changed.
+    public final boolean shouldExecute(int force, boolean changed) {
+        return changed || force != 0;
+    }
+
+    public final Object rememberedValue() {
+        if (this.index == this.slots.size()) {
+            this.slots.add(SlotValues.EMPTY);
+        }
+        return this.slots.get(this.index++);
+    }
+
+    public final void updateRememberedValue(Object value) {
+        this.slots.set(this.index - 1, value);
+    }
+
+    // Compares with the value this position held in the last pass and keeps the new one.
+    public final boolean changed(Object value) {
+        boolean changed = !Objects.equals(rememberedValue(), value);
+        if (changed) {
+            updateRememberedValue(value);
+        }
+        return changed;
+    }
+
+    // The skipped body's slots and what it drew last time stay as they are.
+    public final void skipToGroupEnd() {
+    }
+
+    // Slots are kept by position alone, so groups need no bookkeeping.
+    @Override
+    public final void startGroup(int key) {
+    }
+
+    @Override
+    public final void endGroup(boolean flag) {
+    }
+
+    @Override
+    public final Object consume(Object key) {
+        return this.locals.containsKey(key) ? this.locals.get(key) : ((LocalKey) key).defaultValue();
+    }
+
+    @Override
+    public final boolean wHc8d31Vol5i(int force, boolean changed) {
+        return shouldExecute(force, changed);
+    }
+
+    @Override
+    public final Object kPTcpTm7lOPHq4zaS4IEKT9KcKy() {
+        return rememberedValue();
+    }
+
+    @Override
+    public final void dSLQoBjCSGyqMpRtKYrIuxCLp(Object value) {
+        updateRememberedValue(value);
+    }
+
+    @Override
+    public final boolean FqHIn0drAD1FBw1(Object value) {
+        return changed(value);
+    }
+
+    @Override
+    public final boolean oujaOoBC3C7FamIjXQwoPu1goy(int value) {
+        return changed(value);
+    }
+
+    @Override
+    public final boolean tovgGkz8HKTI2wZa(Object value) {
+        return changed(value);
+    }
+
+    @Override
+    public final void eqDyjD6SzBe() {
+        skipToGroupEnd();
+    }
+}

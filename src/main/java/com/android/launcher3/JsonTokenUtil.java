@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+public abstract class JsonTokenUtil {
+    // Enum values are kept as ordinal + 1, so that 0 can stand for null.
+    public static int ordinal(int value) {
+        return value - 1;
+    }
+
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concatenate(String first, String second) {
+        return first + second;
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * An entry that may be missing.
+ */
+public interface OptionalEntry {
+}

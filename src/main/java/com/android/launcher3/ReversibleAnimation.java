@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+public abstract class ReversibleAnimation {
+    // Runs the effect on the first pass and again whenever its key changes.
+    public static void runEffect(IuzLGAHIDEHwAIPIr composer, J0D1RdvKjNRF2z effect, Object key) {
+        if (composer.FqHIn0drAD1FBw1(key)) {
+            effect.LMDgvfask6mbjG1zWNfboi3ADkI(null, null);
+        }
+    }
+
+    // Records the back action for the host's back dispatcher, which is not rebuilt.
+    public static void handleBack(boolean enabled, eQcX2mjeYJI3UJfpigH onBack, IuzLGAHIDEHwAIPIr composer,
+            int flags) {
+        ((EvalContext) composer).record("back", enabled, onBack);
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+import projekt.launcher.views.EditBottomSheet;
+
+/**
+ * The edit sheet's back action, built from the page shown, the sheet and the page setter.
+ */
+public final class SheetBackAction implements eQcX2mjeYJI3UJfpigH {
+    public final SheetPage page;
+    public final EditBottomSheet sheet;
+    public final f3St4NV0nJXJ8vCt setPage;
+
+    public SheetBackAction(SheetPage page, EditBottomSheet sheet, f3St4NV0nJXJ8vCt setPage) {
+        this.page = page;
+        this.sheet = sheet;
+        this.setPage = setPage;
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+public abstract class SnapshotErrors {
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Holds a state that is swapped atomically.
+ */
+public class StateHolder {
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A state's value.
+ */
+public interface StateValue {
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A pointer input scope; Compose's input system hands it in, which is not rebuilt.
+ */
+public interface Ugg0oDWTEipOjnYnNUmpkCGT {
+}
