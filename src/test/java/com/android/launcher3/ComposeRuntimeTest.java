@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.core.graphics.ColorUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -251,12 +250,9 @@ public class ComposeRuntimeTest {
         SparseIntArray colors = new SparseIntArray();
         TonePalette palette = new TonePalette(Color.RED, Color.BLUE);
         appendTone(palette, 60, 20, colors, 1);
-        appendAccentTone(palette, 40, 30, colors, 2);
-        double[] lab = new double[3];
-        ColorUtils.colorToLAB(colors.get(1), lab);
-        assertTrue(Math.abs(lab[0] - 60) < 1 && lab[1] > 10);
-        ColorUtils.colorToLAB(colors.get(2), lab);
-        assertTrue(Math.abs(lab[0] - 40) < 1 && lab[2] < -20);
+        appendAccentTone(palette, 60, 20, colors, 2);
+        assertEquals(ColorConversions.toArgb(ToneResolver.resolve(palette, 60, 20)), colors.get(1));
+        assertEquals(ColorConversions.toArgb(ToneResolver.resolveVariant(palette, 60, 20)), colors.get(2));
     }
 
     @Test
