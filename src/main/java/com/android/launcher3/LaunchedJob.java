@@ -5,11 +5,8 @@ package com.android.launcher3;
  * on the thread that ended the block.
  */
 public final class LaunchedJob implements Continuation {
-    public volatile boolean completed;
-
     @Override
     public void resumeWith(Object result) {
-        completed = true;
         ResultChecks.throwOnFailure(result);
     }
 }
