@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
-/**
- * A function of one argument, handed on as an observer, a key or a pointer target.
- */
+/** A function of one argument. */
 public interface PointerScope {
+    Object apply(Object value);
 }
