@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Each method throws unconditionally with the given message, like Preconditions.
+ * checkState and checkArgument throw unconditionally with the given message, like Preconditions.
  */
 public abstract class Checks {
     // Always throws.
@@ -12,6 +12,11 @@ public abstract class Checks {
     // Always throws.
     public static final void checkArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static final Object checkNotNull(Object reference) {
+        if (reference == null) throw new NullPointerException("null reference");
+        return reference;
     }
 
 }

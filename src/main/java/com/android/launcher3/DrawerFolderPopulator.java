@@ -63,7 +63,7 @@ public final class DrawerFolderPopulator implements PointerScope {
                 JsonSerializerBuilder builder = new JsonSerializerBuilder();
                 builder.registerAdapter(new ComponentNameAdapter());
                 String json = builder.create().toJson(limited);
-                SharedPreferences.Editor editor = LauncherPrefs.getInstance().prefs.edit();
+                SharedPreferences.Editor editor = LauncherPrefs.getInstance().sharedPreferences.edit();
                 editor.putString("drawer_folders", json);
                 editor.commit();
             break;

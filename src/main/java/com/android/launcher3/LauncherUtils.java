@@ -185,7 +185,7 @@ public abstract class LauncherUtils {
 	public static final void launchSwipeUpAction(Context context, PointF pf) {
         HashSet appSet = App.sharedSet;
         // Falls back to all_apps when the preference has never been set.
-        GestureActions.performAction(context, ContextUtils.getPrefsHolder().prefs.getString("pref_swipe_up_action", "all_apps"), pf, false, 16);
+        GestureActions.performAction(context, ContextUtils.getPrefsHolder().sharedPreferences.getString("pref_swipe_up_action", "all_apps"), pf, false, 16);
 	}
 
 	public static final TextSequence getSelectedText(TextRangeState textRangeState) {
@@ -196,7 +196,7 @@ public abstract class LauncherUtils {
 
 	public static final void launchTwoFingerSwipeDownAction(Context context, PointF pf) {
         HashSet appSet = App.sharedSet;
-        GestureActions.performAction(context, ContextUtils.getPrefsHolder().prefs.getString("pref_two_finger_swipe_down_action", ""), pf, false, 20);
+        GestureActions.performAction(context, ContextUtils.getPrefsHolder().sharedPreferences.getString("pref_two_finger_swipe_down_action", ""), pf, false, 20);
 	}
 
 	/**

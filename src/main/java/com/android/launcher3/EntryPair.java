@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+public final class EntryPair {
+    public final Object first;
+    public final Object second;
+
+    public EntryPair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

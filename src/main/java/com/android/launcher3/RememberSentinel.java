@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+public final class RememberSentinel {
+    /** What an unfilled slot holds. */
+    public static final Object EMPTY = new Object();
+}

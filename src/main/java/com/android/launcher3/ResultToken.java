@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+public final class ResultToken {
+    public static final ResultToken INSTANCE = new ResultToken();
+}

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+/**
+ * A text field's text and its selection, packed as PackedTextRange reads it.
+ */
+public final class TextRangeState {
+    public final TextSequence text;
+    public final long selection;
+
+    public TextRangeState(TextSequence text, long selection) {
+        this.text = text;
+        this.selection = selection;
+    }
+}
