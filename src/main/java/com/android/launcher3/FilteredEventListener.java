@@ -25,12 +25,12 @@ public final class FilteredEventListener implements EventCallback {
         }
         Bundle bundle = new Bundle();
         Tracker tracker = AnalyticsRegistry.tracker;
-        String sanitized = LauncherUtils.sanitizeEvent(
+        String sanitized = LauncherUtils.findMatchingValue(
                 action,
                 EventConstants.typeEvent,
                 EventConstants.sourceEvent
         );
-        // If sanitizeEvent returns null, the raw action is sent instead.
+        // If findMatchingValue returns null, the raw action is sent instead.
         bundle.putString(
                 "events",
                 sanitized != null ? sanitized : action

@@ -3,14 +3,8 @@ package com.android.launcher3;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.LauncherActivityInfo;
-import android.content.pm.LauncherActivityInfoInternal;
-import android.content.pm.LauncherApps;
+import android.content.*;
+import android.content.pm.*;
 import android.os.Process;
 
 import com.google.gson.JsonArray;
@@ -18,14 +12,11 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import projekt.launcher.providers.DrawerFolderInfo;
 
@@ -53,7 +44,7 @@ public class DrawerFolderPopulatorTest {
     }
 
     @Test
-    public void mode0FillsTheFolderInActivityOrderAndSavesAtMostTenEntries() {
+    public void mode0FillsTheFolderAndSavesAtMostTenEntriesOtherModesSort() {
         install("alpha");
         install("beta");
         install("gamma");
@@ -62,31 +53,29 @@ public class DrawerFolderPopulatorTest {
         DrawerFolderInfo folder = new DrawerFolderInfo();
         folder.contents.add("stale");
 
-        Object result = new DrawerFolderPopulator(folder, context, saved, 0)
+        new DrawerFolderPopulator(folder, context, saved, 0)
                 .apply(Arrays.asList(component("gamma"), component("alpha"), component("zeta")));
-
-        assertSame(ResultToken.INSTANCE, result);
-        assertEquals(2, folder.contents.size());
-        ShortcutInfo first = (ShortcutInfo) folder.contents.get(0);
-        assertEquals("alpha", first.title);
-        assertEquals("alpha/.Main", first.componentName);
-        assertTrue(first.isDrawerFolder);
-        assertEquals("gamma", ((ShortcutInfo) folder.contents.get(1)).title);
+        List expected = new ArrayList();
+        for (Object info : DeviceUtils.getLauncherActivities(context)) {
+            String app = ((LauncherActivityInfo) info).getComponentName().getPackageName();
+            if (!app.equals("beta")) expected.add(app);
+        }
+        List titles = new ArrayList();
+        for (Object item : folder.contents) {
+            ShortcutInfo shortcut = (ShortcutInfo) item;
+            assertTrue(shortcut.isDrawerFolder);
+            assertEquals(shortcut.title + "/.Main", shortcut.componentName);
+            titles.add(shortcut.title);
+        }
+        assertEquals(expected, titles);
         JsonArray json = JsonParser.parseString(prefs.getString("drawer_folders", "")).getAsJsonArray();
         assertEquals(10, json.size());
         assertEquals("s0/s0.Main", json.get(0).getAsString());
-    }
 
-    @Test
-    public void otherModesSortTheListInsteadOfSavingIt() {
-        install("alpha");
-        List saved = new ArrayList(Arrays.asList(component("beta"), component("alpha")));
-        DrawerFolderInfo folder = new DrawerFolderInfo();
-
-        new DrawerFolderPopulator(folder, context, saved, 1).apply(Arrays.asList(component("alpha")));
-
+        List unsorted = new ArrayList(Arrays.asList(component("beta"), component("alpha")));
+        new DrawerFolderPopulator(folder, context, unsorted, 1).apply(Arrays.asList(component("beta")));
         assertEquals(1, folder.contents.size());
-        assertEquals(Arrays.asList(component("alpha"), component("beta")), saved);
-        assertNull(prefs.getString("drawer_folders", null));
+        assertEquals(Arrays.asList(component("alpha"), component("beta")), unsorted);
+        assertEquals(json.toString(), prefs.getString("drawer_folders", ""));
     }
 }

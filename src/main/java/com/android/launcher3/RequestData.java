@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+public final class RequestData extends BaseParcelable {
+    public final Bundle data;
+
+    public RequestData(Bundle data) {
+        this.data = data;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeBundle(data);
+    }
+}
