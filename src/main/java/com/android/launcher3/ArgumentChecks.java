@@ -8,4 +8,11 @@ public abstract class ArgumentChecks {
             throw new IllegalArgumentException(function + " takes " + count + " argument(s), got " + args.size());
         }
     }
+
+    public static String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
 }

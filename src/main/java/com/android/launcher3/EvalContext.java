@@ -65,6 +65,11 @@ public final class EvalContext implements UiComposer, Composer, IuzLGAHIDEHwAIPI
     public final void endGroup(boolean flag) {
     }
 
+    // The scope a group's caller hands its restart block to.
+    public final RestartScope endGroup() {
+        return new RestartScope();
+    }
+
     @Override
     public final Object consume(Object key) {
         return this.locals.containsKey(key) ? this.locals.get(key) : ((LocalKey) key).defaultValue();

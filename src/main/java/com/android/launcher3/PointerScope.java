@@ -1,6 +1,15 @@
 package com.android.launcher3;
 
-/** A function of one argument. */
+/**
+ * A one-argument function. Callers reach it as apply or accept; an implementer overrides the
+ * name it is written under and the other name forwards to it.
+ */
 public interface PointerScope {
-    Object apply(Object value);
+    default Object apply(Object argument) {
+        return accept(argument);
+    }
+
+    default Object accept(Object argument) {
+        return apply(argument);
+    }
 }
