@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
-/** The type of a local that DelegatingSuspendContinuation keeps across a suspension. */
-public final class CallbackHolder {
+/**
+ * Holds the callback that a flow or continuation reports to.
+ */
+public class CallbackHolder {
+    public final Object callback;
+
+    public CallbackHolder(Object callback) {
+        this.callback = callback;
+    }
 }

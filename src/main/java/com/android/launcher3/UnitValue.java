@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
-/** The result of a function that has nothing to return. */
+/**
+ * The one value of functions that have nothing to return.
+ */
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
 }

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+public final class EntryPair extends Pair {
+    public EntryPair(Object first, Object second) {
+        super(first, second);
+    }
+}
