@@ -23,6 +23,11 @@ public final class LauncherPrefs {
         return instance;
     }
 
+    /** 0 plain, 1 bold, 2 italic, 3 bold italic. */
+    public int getFontStyle() {
+        return sharedPreferences.getInt("font_style", 0);
+    }
+
     public void registerListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
         sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
     }

@@ -48,7 +48,7 @@ public final class StaticLayoutFactory implements LayoutFactory{
     @Override
     public boolean isLayoutLineBreakable(StaticLayout layout) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return CompatHelper.isLineBreakable(layout);
+            return CompatHelper.isStaticFallbackLineSpacingEnabled(layout);
         }
         // Below Tiramisu, the answer comes from the platform level alone: true from P on, false
         // before.

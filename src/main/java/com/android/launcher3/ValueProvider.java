@@ -2,6 +2,10 @@ package com.android.launcher3;
 
 public interface ValueProvider {
 
-    Chain getValue();
+    Object provideValue();
+
+    default Object getValue() {
+        return provideValue();
+    }
 
 }

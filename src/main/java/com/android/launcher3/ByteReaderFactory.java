@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+import java.nio.ByteOrder;
+
+public interface ByteReaderFactory {
+    ByteReader newByteReader(byte[] bytes, ByteOrder byteOrder);
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Where a value came from. */
+public interface Origin {
+}

@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+/** What a scope's coroutines run under: its job and its dispatcher. */
+public final class ScopeContext {
+    public final ParentJob job;
+    public final MainDispatcher dispatcher;
+
+    public ScopeContext(ParentJob job, MainDispatcher dispatcher) {
+        this.job = job;
+        this.dispatcher = dispatcher;
+    }
+}
