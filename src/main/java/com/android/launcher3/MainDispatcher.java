@@ -5,11 +5,9 @@ package com.android.launcher3;
  * already on the main thread.
  */
 public final class MainDispatcher {
-    public final boolean immediate;
     public final MainDispatcher immediateDispatcher;
 
     public MainDispatcher(boolean immediate) {
-        this.immediate = immediate;
         this.immediateDispatcher = immediate ? this : new MainDispatcher(true);
     }
 }
