@@ -145,7 +145,9 @@ public class CoroutinesTest {
             public HolderState getState() { return null; }
             public void setValue(Object value) { set[0] = value; }
         };
-        PointerScope target = value -> set[1] = value;
+        PointerScope target = new PointerScope() {
+            public Object apply(Object value) { return set[1] = value; }
+        };
         assertSame(UnitValue.INSTANCE, new ToggleCallable(true, target, true, state).invoke());
         assertEquals(Boolean.TRUE, set[0]);
         assertNull(set[1]);
