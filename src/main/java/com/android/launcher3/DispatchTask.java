@@ -130,7 +130,7 @@ public final class DispatchTask implements Action {
             case 19:
                 final LifecycleHost introActivity = (IntroActivity) this.target;
                 final int initialPage = IntroActivity.initialPage;
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(introActivity.getLifecycle()), null, 0, new SuspendTask(introActivity, null, 8), 3);
+                CoroutineLauncher.launch(FontLoader.getCoroutineScope(introActivity.getLifecycle()), null, 0, new SuspendTask(introActivity, null, 8), 3);
                 return VoidResult.INSTANCE;
             case 20:
                 return ((Number) ((ObservableValue) this.target).getValue()).floatValue();

@@ -24,4 +24,12 @@ public abstract class JsonTokenUtil {
     public static String concatenate(String first, String second) {
         return first + second;
     }
+
+    public static String appendToString(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static boolean isEnabled(BackPressedCallback callback) {
+        return callback.enabled;
+    }
 }

@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
-// minimal; issue 5's ScopedLifecycle replaces it at merge
-public final class ScopedLifecycle {
+import java.util.ArrayList;
+import java.util.List;
+
+/** A lifecycle that keeps its coroutine scope in scopeRef and the scopes observing it. */
+public class ScopedLifecycle {
+    public final AtomicRef scopeRef = new AtomicRef();
+    public final List observers = new ArrayList();
 }

@@ -1,16 +1,17 @@
 package com.android.launcher3;
 
-/**
- * Names the style that is resolved for it.
- */
-public class StyleSource {
-    private final Object key;
+import android.content.Context;
 
-    public StyleSource(Object key) {
-        this.key = key;
+/** Where text colours come from: the system's tonal palettes as the context's resources hold them. */
+public class StyleSource {
+    public final Context context;
+
+    public StyleSource(Context context) {
+        this.context = context;
     }
 
+    // The palettes are the context's, so the context names the style resolved for them.
     public Object getKey() {
-        return key;
+        return context;
     }
 }

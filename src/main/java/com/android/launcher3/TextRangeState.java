@@ -11,4 +11,9 @@ public final class TextRangeState {
         this.text = text;
         this.selection = selection;
     }
+
+    // defaults marks the arguments left out (7 is all three), so the text starts empty.
+    public TextRangeState(int defaults, long selection, Object composition) {
+        this(new TextSequence(""), selection);
+    }
 }

@@ -88,7 +88,7 @@ public class DispatchTaskTest {
         assertEquals(Collections.singletonList(app), run(7, app));
         assertNotNull(run(17, (ValueProvider) () -> null));
         assertEquals(0.5f, run(20, new ObservableValue(0.5d)));
-        assertEquals("title", ((ResolvedStyle) run(23, new StyleSource("title"))).key);
+        assertSame(context, ((ResolvedStyle) run(23, new StyleSource(context))).key);
         assertEquals("hi", ((TextValue) run(24, "hi")).text);
         assertTrue(((Comparator) run(9, new AppInfoComparator())).compare("alpha", "Beta") < 0);
         assertEquals(0.25f, run(28, new AnimatedHolder(new ObservableValue(0.25f))));
