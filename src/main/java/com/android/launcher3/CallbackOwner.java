@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 public final class CallbackOwner {
-    public Action onTrigger;
+    public NoArgFunction onTrigger;
 }

@@ -18,7 +18,7 @@ public abstract class ComponentMatcher {
         return Objects.equals(name, other);
     }
 
-    public static ObservableValue createState(Object value) {
-        return new ObservableValue(value);
+    public static StateValue createState(Object value) {
+        return new StateValue(value);
     }
 }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * A call of one kind on its target, made only when invoked.
  */
-public final class DeferredCall implements Action {
+public final class DeferredCall implements NoArgFunction {
     public final int kind;
     public final CallTarget target;
 

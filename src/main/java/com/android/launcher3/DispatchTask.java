@@ -19,7 +19,7 @@ import projekt.launcher.activities.IntroActivity;
  * One Action that switches on type; target must be the class that type's case casts it to, or
  * invoke throws ClassCastException.
  */
-public final class DispatchTask implements Action {
+public final class DispatchTask implements NoArgFunction {
 
     /**
      * Chooses the case run by invoke; any value not listed falls to the default branch.
@@ -53,7 +53,7 @@ public final class DispatchTask implements Action {
                 return (PresetValue) this.target;
             case 6:
                 final CallbackOwner callbackOwner = (CallbackOwner) this.target;
-                Action callback = callbackOwner.onTrigger;
+                NoArgFunction callback = callbackOwner.onTrigger;
                 // A missing callback is skipped; the result is TRUE either way.
                 if (callback != null) {
                     callback.invoke();
@@ -71,7 +71,7 @@ public final class DispatchTask implements Action {
                 final List folders = ListMapper.transform((AppsFolder) this.target, new ListLimiter(10));
                 final boolean debug = LogConfig.DEBUG;
                 final JsonSerializerBuilder j = new JsonSerializerBuilder();
-                // The adapter must be registered before build so the built serializer uses it.
+                // The adapter must be registered before create so the created serializer uses it.
                 j.registerAdapter(new ComponentNameAdapter());
                 final String json = j.create().toJson(folders);
                 final HashSet trackedSet = App.trackedSet;
@@ -133,7 +133,7 @@ public final class DispatchTask implements Action {
                 CoroutineLauncher.launch(FontLoader.getCoroutineScope(introActivity.getLifecycle()), null, 0, new SuspendTask(introActivity, null, 8), 3);
                 return VoidResult.INSTANCE;
             case 20:
-                return ((Number) ((ObservableValue) this.target).getValue()).floatValue();
+                return ((Number) ((StateValue) this.target).getValue()).floatValue();
             case 21:
                 final JobHandle jobHandle = ((androidx.compose.foundation.lazy.layout.tfcQv4B2Snm0S1FmGe) this.target).JyzYm9Eh4vQ;
                 if (jobHandle != null) {
@@ -175,7 +175,7 @@ public final class DispatchTask implements Action {
                 }
                 return VoidResult.INSTANCE;
             case 28:
-                return (Float) ((AnimatedHolder) this.target).progress.getValue();
+                return (Float) ((AnimationState) this.target).progress.getValue();
             default:
                 final LazyProperty property = (LazyProperty) this.target;
                 // A null value always throws; the adapter is called only with a non-null value.

@@ -1,21 +1,16 @@
 package com.android.launcher3;
 
 /**
- * Computes its value from the supplier on the first call and keeps it.
+ * Computes its value from the initializer on the first call and keeps it.
  */
 public final class LazySource {
-    private Supplier supplier;
-    private Object value;
+    private final Supplier value;
 
-    public LazySource(Supplier supplier) {
-        this.supplier = supplier;
+    public LazySource(Supplier initializer) {
+        this.value = Utilities.lazyOf(3, initializer);
     }
 
-    public synchronized Object obtain() {
-        if (supplier != null) {
-            value = supplier.get();
-            supplier = null;
-        }
-        return value;
+    public Object obtain() {
+        return value.get();
     }
 }

@@ -5,12 +5,12 @@ package com.android.launcher3;
  */
 public final class RecompositionHost {
     public final Object stateLock = new Object();
-    public final ObservableValue state;
+    public final StateValue state;
     public Throwable closeCause;
     public Awaiter frameAwaiter;
 
     public RecompositionHost(HostState state) {
-        this.state = new ObservableValue(state);
+        this.state = new StateValue(state);
     }
 
     // Called with stateLock held; the parked awaiter is handed out once.

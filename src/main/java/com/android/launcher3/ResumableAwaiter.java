@@ -3,10 +3,11 @@ package com.android.launcher3;
 /**
  * A frame awaiter that is resumed once with a result.
  */
-public final class ResumableAwaiter implements Awaiter {
+public final class ResumableAwaiter implements Awaiter, Continuation {
     public Object result;
     public boolean resumed;
 
+    @Override
     public void resumeWith(Object result) {
         this.result = result;
         this.resumed = true;

@@ -87,11 +87,13 @@ public class DispatchTaskTest {
         ExtendApp app = new ExtendApp();
         assertEquals(Collections.singletonList(app), run(7, app));
         assertNotNull(run(17, (ValueProvider) () -> null));
-        assertEquals(0.5f, run(20, new ObservableValue(0.5d)));
+        assertEquals(0.5f, run(20, new StateValue(0.5d)));
         assertSame(context, ((ResolvedStyle) run(23, new StyleSource(context))).key);
         assertEquals("hi", ((TextValue) run(24, "hi")).text);
         assertTrue(((Comparator) run(9, new AppInfoComparator())).compare("alpha", "Beta") < 0);
-        assertEquals(0.25f, run(28, new AnimatedHolder(new ObservableValue(0.25f))));
+        AnimationState animation = new AnimationState();
+        animation.progress.setValue(0.25f);
+        assertEquals(0.25f, run(28, animation));
         CounterState state = new CounterState(4);
         run(15, state.counter);
         assertEquals(5, run(3, new StateOwner(state)));
@@ -110,7 +112,7 @@ public class DispatchTaskTest {
         assertEquals(2, run(10, lazy));
         assertEquals(2, run(10, lazy));
         List<Integer> kinds = new ArrayList<>();
-        Action call = (Action) run(13, (CallTarget) kind -> kinds.add(kind));
+        NoArgFunction call = (NoArgFunction) run(13, (CallTarget) kind -> kinds.add(kind));
         assertTrue(kinds.isEmpty());
         call.invoke();
         assertEquals(Collections.singletonList(2), kinds);

@@ -40,7 +40,7 @@ public class SwitchingProviderTest {
         for (int selector : new int[] {4, 5, 11, 12}) {
             assertEquals(Collections.emptyList(), get(selector));
         }
-        assertEquals(0L, ((TextRangeState) ((ObservableValue) get(20)).getValue()).selection);
+        assertEquals(0L, ((TextRangeState) ((StateValue) get(20)).getValue()).selection);
         for (int selector : new int[] {18, 19}) {
             try {
                 get(selector);
