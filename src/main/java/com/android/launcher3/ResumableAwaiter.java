@@ -5,11 +5,9 @@ package com.android.launcher3;
  */
 public final class ResumableAwaiter implements Awaiter, Continuation {
     public Object result;
-    public boolean resumed;
 
     @Override
     public void resumeWith(Object result) {
         this.result = result;
-        this.resumed = true;
     }
 }
