@@ -2,13 +2,9 @@ package com.android.launcher3;
 
 import android.graphics.Typeface;
 
-/**
- * Keeps the typeface it was handed.
- */
-public class FontCallback {
-    public Typeface typeface;
+/** Receives a font that FontResources loaded, or the reason it could not. */
+public abstract class FontCallback {
+    public abstract void onFontLoaded(Typeface typeface);
 
-    public void onFontLoaded(Typeface typeface) {
-        this.typeface = typeface;
-    }
+    public abstract void onFetchFailed(int reason);
 }

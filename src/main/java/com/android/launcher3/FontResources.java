@@ -5,14 +5,14 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 
-/** Loads font resources (res/font) for a FontFetchCallback. */
+/** Loads font resources (res/font) for a FontCallback. */
 public final class FontResources {
     // The reason handed to the callback when the resource is missing or no font.
     public static final int FAIL_REASON_FONT_LOAD_ERROR = -3;
 
     /** value is filled with the resource's entry; Resources keeps its own font cache. */
     public static Typeface loadFont(Context context, int id, TypedValue value, int style,
-                                    FontFetchCallback callback, boolean fromLayoutInflater,
+                                    FontCallback callback, boolean fromLayoutInflater,
                                     boolean cachedOnly) {
         Typeface typeface = null;
         try {

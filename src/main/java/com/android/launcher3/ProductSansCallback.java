@@ -7,7 +7,7 @@ import android.util.Log;
  * Hands the bundled smartspace font to a TypefaceCallback. When it can't be loaded, the reason
  * is logged and the callback gets plain sans-serif, as loadSmartspaceFont does for a bad file.
  */
-public final class ProductSansCallback extends FontFetchCallback {
+public final class ProductSansCallback extends FontCallback {
     public final TypefaceCallback callback;
 
     public ProductSansCallback(TypefaceCallback callback) {

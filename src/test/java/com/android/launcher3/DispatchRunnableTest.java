@@ -175,9 +175,9 @@ public class DispatchRunnableTest {
         ReceivedValue value = new ReceivedValue();
         run(16, receiver, value);
         assertSame(value, receiver.value);
-        FontCallback fontCallback = new FontCallback();
-        run(23, fontCallback, Typeface.DEFAULT_BOLD);
-        assertSame(Typeface.DEFAULT_BOLD, fontCallback.typeface);
+        Typeface[] loaded = new Typeface[1];
+        run(23, new ProductSansCallback(typeface -> loaded[0] = typeface), Typeface.DEFAULT_BOLD);
+        assertSame(Typeface.DEFAULT_BOLD, loaded[0]);
     }
 
     @Test
