@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * A function of two arguments, such as a content lambda taking its composer and flags.
+ * A function of two arguments, such as a content lambda taking its composer and flags: the same
+ * function as Key.
  */
-public interface PairFunction {
-    Object invoke(Object first, Object second);
+public interface PairFunction extends Key {
 }
