@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.os.Bundle;
 import android.os.Parcel;
 
-public final class RequestData extends BaseParcelable {
+public class RequestData extends BaseParcelable {
     public final Bundle data;
 
     public RequestData(Bundle data) {

@@ -1,17 +1,10 @@
 package com.android.launcher3;
 
 import android.os.Bundle;
-import android.os.Parcel;
 
-public final class RequestPayload extends BaseParcelable {
-    public final Bundle data;
-
+/** The request that sendRequest writes: the same Bundle-carrying parcelable as RequestData. */
+public final class RequestPayload extends RequestData {
     public RequestPayload(Bundle data) {
-        this.data = data;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeBundle(data);
+        super(data);
     }
 }
