@@ -11,101 +11,71 @@ import java.io.UncheckedIOException;
 public final class JsonReader implements JsonInput {
     public final com.google.gson.stream.JsonReader in;
 
+    /** A call on a Gson stream, which may throw IOException. */
+    public interface StreamCall {
+        Object run() throws IOException;
+    }
+
     public JsonReader(Reader reader) {
         in = new com.google.gson.stream.JsonReader(reader);
         // ObjectTypeAdapter reads any depth without recursion, so the stream's depth cap is lifted.
         in.setNestingLimit(Integer.MAX_VALUE);
     }
 
+    /** Runs a stream call; its IOException comes out unchecked. */
+    public static Object unchecked(StreamCall call) {
+        try {
+            return call.run();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     /**
      * The next token's kind: its JsonToken ordinal plus one, as JsonTokenUtil.tokenKind takes it.
      */
     public int peek() {
-        try {
-            return in.peek().ordinal() + 1;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return (Integer) unchecked(() -> in.peek().ordinal() + 1);
     }
 
     public void beginArray() {
-        try {
-            in.beginArray();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        unchecked(() -> { in.beginArray(); return null; });
     }
 
     public void endArray() {
-        try {
-            in.endArray();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        unchecked(() -> { in.endArray(); return null; });
     }
 
     public void beginObject() {
-        try {
-            in.beginObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        unchecked(() -> { in.beginObject(); return null; });
     }
 
     public void endObject() {
-        try {
-            in.endObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        unchecked(() -> { in.endObject(); return null; });
     }
 
     public boolean hasNext() {
-        try {
-            return in.hasNext();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return (Boolean) unchecked(in::hasNext);
     }
 
     public String nextName() {
-        try {
-            return in.nextName();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return (String) unchecked(in::nextName);
     }
 
     public String nextString() {
-        try {
-            return in.nextString();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return (String) unchecked(in::nextString);
     }
 
     public boolean nextBoolean() {
-        try {
-            return in.nextBoolean();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return (Boolean) unchecked(in::nextBoolean);
     }
 
     @Override
     public void nextNull() {
-        try {
-            in.nextNull();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        unchecked(() -> { in.nextNull(); return null; });
     }
 
     public double nextDouble() {
-        try {
-            return in.nextDouble();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return (Double) unchecked(in::nextDouble);
     }
 }

@@ -1,12 +1,10 @@
 package com.android.launcher3;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.io.Writer;
 
 /**
  * Writes JSON through the served Gson's stream writer. The adapters declare no I/O errors, so
- * these come out unchecked.
+ * these come out unchecked (through JsonReader.unchecked).
  */
 public final class JsonWriter implements JsonOutput {
     public final com.google.gson.stream.JsonWriter out;
@@ -17,26 +15,14 @@ public final class JsonWriter implements JsonOutput {
 
     @Override
     public void nullValue() {
-        try {
-            out.nullValue();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        JsonReader.unchecked(out::nullValue);
     }
 
     public void beginObject() {
-        try {
-            out.beginObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        JsonReader.unchecked(out::beginObject);
     }
 
     public void endObject() {
-        try {
-            out.endObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        JsonReader.unchecked(out::endObject);
     }
 }
