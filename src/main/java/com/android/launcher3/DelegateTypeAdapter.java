@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
 /**
  * Hands reading and writing to the served Gson's adapter for a type.
  */
@@ -15,19 +12,14 @@ public final class DelegateTypeAdapter extends TypeAdapter {
 
     @Override
     public final void write(JsonWriter out, Object value) {
-        try {
+        JsonReader.unchecked(() -> {
             adapter.write(out.out, value);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+            return null;
+        });
     }
 
     @Override
     public final Object read(JsonReader in) {
-        try {
-            return adapter.read(in.in);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return JsonReader.unchecked(() -> adapter.read(in.in));
     }
 }
