@@ -4,7 +4,8 @@ package com.android.launcher3;
  * Base of the launcher's home activity.
  */
 public class Launcher extends LauncherHost {
-    public final StateManager actionHandler = new StateManager();
+    // The same state as getStateManager(): the actions follow the launcher's HomeState.
+    public final StateManager actionHandler = stateManager;
 
     public StateManager getStateManager() {
         return stateManager;

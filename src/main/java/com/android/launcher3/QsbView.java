@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import android.app.SearchManager;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -48,6 +50,7 @@ public abstract class QsbView extends FrameLayout
         holder.observer = new AssistantContentObserver(callback);
         holder.resolver = context.getContentResolver();
         settingsObserver = holder;
+        setOnClickListener(this);
         ((ContentResolver) settingsObserver.resolver).registerContentObserver(
                 Settings.Secure.getUriFor("assistant"), true,
                 (AssistantContentObserver) settingsObserver.observer);
@@ -155,13 +158,17 @@ public abstract class QsbView extends FrameLayout
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         updateMicVisibility();
+        ((AssistantContentObserver) settingsObserver.observer).callback.run();
     }
 
     @Override
     public void onClick(View view) {
-        // Only the mic view starts the assistant.
+        // The mic starts the assistant, and the bar itself opens search.
         if (view == micIconView) {
             AssistantIntents.launchAssistant(getContext());
+        } else if (view == this) {
+            getContext().startActivity(new Intent(SearchManager.INTENT_ACTION_GLOBAL_SEARCH)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 

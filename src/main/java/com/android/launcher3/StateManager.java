@@ -11,6 +11,8 @@ public class StateManager {
 
     public void goToState(HomeState state) {
         this.state = state;
+        pendingAction = state == HomeState.ALL_APPS
+                ? AllAppsAction.ALL_APPS_OPEN : AllAppsAction.ALL_APPS_ENABLED;
     }
 
     /**
@@ -25,6 +27,6 @@ public class StateManager {
     }
 
     public void handleAction(AllAppsAction action) {
-        pendingAction = action;
+        goToState(action == AllAppsAction.ALL_APPS_OPEN ? HomeState.ALL_APPS : HomeState.NORMAL);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.SearchManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -53,16 +54,10 @@ public class DispatchRunnableTest {
 
     @Test
     public void kind0HandsTheClickToTheSearchBar() {
-        launcher();
-        final View[] clicked = new View[1];
-        AllAppsQsbLayout bar = new AllAppsQsbLayout(app, null) {
-            @Override
-            public void onClick(View view) {
-                clicked[0] = view;
-            }
-        };
+        AllAppsQsbLayout bar = ((ProjektLauncher) launcher()).findViewById(projekt.launcher.R.id.search_bar);
         run(0, bar, bar);
-        assertSame(bar, clicked[0]);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(SearchManager.INTENT_ACTION_GLOBAL_SEARCH, started.getAction());
     }
 
     @Test

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.SearchManager;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -108,7 +110,11 @@ public class HomeScreenViewsTest {
     public void clickOpensAllAppsAndActionsOpenTheirPopups() {
         assertTrue(provider.performAction(1, AccessibilityNodeInfo.ACTION_CLICK, null));
         assertEquals(AllAppsAction.ALL_APPS_ENABLED.actionId, launcher.getStateManager().startedActionId);
-        assertSame(AllAppsAction.ALL_APPS_OPEN, launcher.actionHandler.pendingAction);
+        assertEquals(HomeState.ALL_APPS, launcher.getStateManager().state);
+        assertTrue(actionIds().isEmpty());
+        launcher.getStateManager().goToState(HomeState.NORMAL);
+        assertTrue(actionIds().contains(AllAppsButtonView.ACTION_SORT));
+        LauncherUtils.launchSwipeUpAction(launcher, new PointF());
         assertTrue(actionIds().isEmpty());
 
         assertTrue(provider.performAction(1, AllAppsButtonView.ACTION_OPTIONS, null));
@@ -152,6 +158,11 @@ public class HomeScreenViewsTest {
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_ASSIST, started.getAction());
         assertEquals("com.amazon.dee.app", started.getPackage());
+
+        qsb.performClick();
+        started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(SearchManager.INTENT_ACTION_GLOBAL_SEARCH, started.getAction());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags());
     }
 
     @Test
@@ -173,8 +184,15 @@ public class HomeScreenViewsTest {
         resolver.notifyChange(uri, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertIcon(R.drawable.ic_qsb_alexa_monochrome, ((ImageView) mic).getDrawable());
-
         ((ViewGroup) qsb.getParent()).removeView(qsb);
         assertTrue(shadowOf(resolver).getContentObservers(uri).isEmpty());
+
+        // a new launcher shows the assistant from the start, and its default icon when none is set
+        start();
+        assertIcon(R.drawable.ic_qsb_alexa_monochrome, ((ImageView) mic).getDrawable());
+        Settings.Secure.putString(resolver, "assistant", null);
+        resolver.notifyChange(uri, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertIcon(R.drawable.ic_qsb_assistant_default_monochrome, ((ImageView) mic).getDrawable());
     }
 }
