@@ -5,8 +5,11 @@ import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-/** Reads the wallpaper. The last one made is INSTANCE. */
-public final class WallpaperColorSource {
+/**
+ * Reads the wallpaper. The last one made is INSTANCE. Told of a change, it reloads the wallpaper's
+ * colours into colors.
+ */
+public final class WallpaperColorSource implements WallpaperColorsTracker {
     public static volatile WallpaperColorSource INSTANCE;
     /** Older platforms extract the colours from the wallpaper bitmap, which needs this permission. */
     public static boolean canReadWallpaper;
@@ -14,6 +17,7 @@ public final class WallpaperColorSource {
     public static volatile boolean active;
 
     public final LazyValue wallpaperManager;
+    public final StateValue colors = new StateValue(null);
 
     public WallpaperColorSource(Context context) {
         Context app = context.getApplicationContext();
@@ -22,5 +26,11 @@ public final class WallpaperColorSource {
         canReadWallpaper = app.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
         INSTANCE = this;
+    }
+
+    @Override
+    public void onColorsChanged(boolean initial) {
+        final LaunchedJob job = new LaunchedJob();
+        CoroutineLauncher.run(new WallpaperColorsLoader2(() -> "wallpaper", job), colors, job);
     }
 }

@@ -141,15 +141,12 @@ public class CoroutinesTest {
     @Test
     public void toggleSetsTheStateOrUpdatesTheTarget() {
         Object[] set = new Object[2];
-        ValueHolder state = new ValueHolder() {
-            public HolderState getState() { return null; }
-            public void setValue(Object value) { set[0] = value; }
-        };
+        StateValue state = new StateValue(null);
         PointerScope target = new PointerScope() {
             public Object apply(Object value) { return set[1] = value; }
         };
         assertSame(UnitValue.INSTANCE, new ToggleCallable(true, target, true, state).invoke());
-        assertEquals(Boolean.TRUE, set[0]);
+        assertEquals(Boolean.TRUE, state.getValue());
         assertNull(set[1]);
         new ToggleCallable(false, target, true, state).invoke();
         assertEquals(Boolean.FALSE, set[1]);

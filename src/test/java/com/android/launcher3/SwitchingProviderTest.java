@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -68,13 +69,13 @@ public class SwitchingProviderTest {
         get(14);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(first, holder.launcher);
-        TableSchemaHelper helper = new TableSchemaHelper(new DatabaseTable("t", "CREATE TABLE t (v INTEGER)"),
-                RuntimeEnvironment.getApplication(), null, 1);
-        helper.getWritableDatabase().execSQL("INSERT INTO t VALUES (1)");
-        holder.store = new ModelStore(new StoreConfig(helper));
+        SQLiteDatabase db = holder.store.config.openHelper.getWritableDatabase();
+        db.execSQL("INSERT INTO items (title) VALUES ('Mail')");
+        Launcher second = holder.launcher;
         get(15);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, DatabaseUtils.queryNumEntries(helper.getWritableDatabase(), "t"));
+        assertEquals(0, DatabaseUtils.queryNumEntries(db, "items"));
+        assertNotSame(second, holder.launcher);
     }
 
     @Test
