@@ -3,5 +3,5 @@ package com.android.launcher3;
 /**
  * A listener kept in ListenerRegistry.listeners.
  */
-public interface RegisteredListener {
+public interface RegisteredListener extends Function1 {
 }

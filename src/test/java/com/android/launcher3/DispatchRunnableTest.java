@@ -98,7 +98,7 @@ public class DispatchRunnableTest {
     @Test
     public void kind4CreatesTheListOnceAndRegisters() {
         ListenerRegistry.listeners = null;
-        RegisteredListener first = new RegisteredListener() {}, second = new RegisteredListener() {};
+        RegisteredListener first = argument -> null, second = argument -> null;
         run(4, new ListenerOwner(), first);
         ListenerList list = ListenerRegistry.listeners;
         run(4, new ListenerOwner(), second);

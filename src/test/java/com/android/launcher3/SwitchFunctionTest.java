@@ -37,6 +37,15 @@ public class SwitchFunctionTest {
     }
 
     @Test
+    public void callsAListenerRegisteredThroughDispatchKind4() {
+        List<Object> seen = new ArrayList<>();
+        ListenerRegistry.listeners = null;
+        new DispatchRunnable(4, new ListenerOwner(), (RegisteredListener) seen::add).run();
+        run(1, "event");
+        assertEquals(Arrays.asList("event"), seen);
+    }
+
+    @Test
     public void returnsTheArgumentOrUnit() {
         assertEquals("x", run(2, "x"));
         assertSame(UnitValue.INSTANCE, run(3, new RegistryEvent()));
