@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** A request waiting in a RequestQueue for its continuation to be resumed. */
-public final class PendingRequest {
+public final class PendingRequest extends QueuedRequest {
     public final RequestContinuation continuation;
 
     public PendingRequest(RequestContinuation continuation) {

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 /** The kind of entry that RequestQueue(1) makes room for. */
-public final class QueuedRequest {
+public class QueuedRequest {
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import java.util.Arrays;
 import java.util.concurrent.CancellationException;
 
 public final class RequestQueue {
@@ -21,6 +22,15 @@ public final class RequestQueue {
         }
     }
 
+    public void add(PendingRequest request) {
+        ObjectVector queue = this.queue;
+        // A full queue doubles its slots; copyOf keeps their entry type.
+        if (queue.size == queue.content.length) {
+            queue.content = Arrays.copyOf(queue.content, queue.size * 2);
+        }
+        queue.content[queue.size++] = request;
+    }
+
     public void cancelAll(CancellationException cancellationException) {
         ObjectVector queue = this.queue;
         int count = queue.size;
@@ -32,6 +42,10 @@ public final class RequestQueue {
         }
         for (int i = 0; i < count; i++) {
             continuations[i].cancel(cancellationException);
+            // A cancelled request leaves the queue. Requests are cancelled in order, so it is the
+            // first entry.
+            System.arraycopy(queue.content, 1, queue.content, 0, --queue.size);
+            queue.content[queue.size] = null;
         }
         // Once every continuation has been cancelled the queue must be empty; any entry left is
         // reported through Preconditions.checkState.

@@ -13,30 +13,33 @@ import org.junit.Test;
 
 public class RequestQueueTest {
     final List<Object> resumed = new ArrayList<>();
-    final RequestQueue requests = new RequestQueue(0);
+    final RequestQueue requests = new RequestQueue(1);
 
-    void queueTwo() {
-        for (int i = 0; i < 2; i++) {
-            requests.queue.content[i] = new PendingRequest(new RequestContinuation(resumed::add));
+    void queue(int count) {
+        for (int i = 0; i < count; i++) {
+            requests.add(new PendingRequest(new RequestContinuation(resumed::add)));
         }
-        requests.queue.size = 2;
     }
 
     @Test
     public void resumeAllResumesEveryRequestAndEmptiesTheQueue() {
-        queueTwo();
+        queue(2);
         requests.resumeAll();
         assertEquals(Arrays.asList(UnitValue.INSTANCE, UnitValue.INSTANCE), resumed);
         assertEquals(0, requests.queue.size);
     }
 
     @Test
-    public void cancelAllCancelsEachAndReportsWhenAnyIsLeft() {
+    public void cancelAllCancelsAndRemovesEachAndReportsOneQueuedMeanwhile() {
         CancellationException cause = new CancellationException();
         requests.cancelAll(cause);
-        queueTwo();
+        queue(17);
+        requests.cancelAll(cause);
+        assertEquals(17, resumed.size());
+        assertSame(cause, ((FailureResult) resumed.get(16)).exception);
+        assertEquals(0, requests.queue.size);
+        requests.add(new PendingRequest(new RequestContinuation(result -> queue(1))));
         assertThrows(IllegalStateException.class, () -> requests.cancelAll(cause));
-        assertEquals(2, resumed.size());
-        assertSame(cause, ((FailureResult) resumed.get(1)).exception);
+        assertEquals(1, requests.queue.size);
     }
 }
