@@ -419,7 +419,10 @@ public abstract class FontLoader {
             throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
         }
         // Keeps the direction of the original interval
-        return new SteppedIntInterval(interval.first, interval.last, interval.step > 0 ? step : -step);
+        int directedStep = interval.step > 0 ? step : -step;
+        // last becomes the last value reached from first by whole steps, e.g. 15 for 0..19 by 5.
+        return new SteppedIntInterval(interval.first,
+            interval.last - Math.floorMod((long) interval.last - interval.first, directedStep), directedStep);
     }
 
     public static IntInterval until(int start, int end) {

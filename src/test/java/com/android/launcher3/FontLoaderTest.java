@@ -100,6 +100,12 @@ public class FontLoaderTest {
     }
 
     @Test
+    public void withStepEndsOnTheLastValueReachedFromFirst() {
+        assertEquals(List.of(15, 2), List.of(withStep(until(0, 20), 5).last,
+            withStep(new IntInterval(20, 1, -1), 3).last));
+    }
+
+    @Test
     public void rangesAndNumbers() {
         assertEquals(List.of(1, 3, 5), List.of(coerceIn(-3, 1, 5), coerceIn(3, 1, 5), coerceIn(9, 1, 5)));
         assertEquals(10L, coerceIn(2L, 10L, 20L));
