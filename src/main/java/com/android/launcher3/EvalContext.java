@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Objects;
+import java.util.TreeSet;
 
 /**
  * The composer that the content lambdas run in (also seen as UiComposer, Composer and
@@ -14,6 +15,8 @@ import java.util.Objects;
 public final class EvalContext implements UiComposer, Composer, IuzLGAHIDEHwAIPIr {
     public final ArrayList slots = new ArrayList();
     public int index;
+    // Positions where a body or a group began; a skipped body's slots run up to the next one.
+    public final TreeSet starts = new TreeSet();
     public final ArrayList recorded = new ArrayList();
     // Values provided for composition locals; a local that is not here gives its default.
     public final HashMap locals = new HashMap();
@@ -29,6 +32,7 @@ public final class EvalContext implements UiComposer, Composer, IuzLGAHIDEHwAIPI
 
     // Runs the body when the caller forces it or its inputs changed.
     public final boolean shouldExecute(int force, boolean changed) {
+        this.starts.add(this.index);
         return changed || force != 0;
     }
 
@@ -52,13 +56,16 @@ public final class EvalContext implements UiComposer, Composer, IuzLGAHIDEHwAIPI
         return changed;
     }
 
-    // The skipped body's slots and what it drew last time stay as they are.
+    // Passes over the skipped body's slots, so the calls after it read their own.
     public final void skipToGroupEnd() {
+        Object next = this.starts.higher(this.index);
+        this.index = next != null ? (Integer) next : this.slots.size();
     }
 
-    // Slots are kept by position alone, so groups need no bookkeeping.
+    // Slots are kept by position; a group's start is marked so a body skipped before it ends there.
     @Override
     public final void startGroup(int key) {
+        this.starts.add(this.index);
     }
 
     @Override

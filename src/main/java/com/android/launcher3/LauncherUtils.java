@@ -244,7 +244,7 @@ public abstract class LauncherUtils {
             Object remembered = evalContext.rememberedValue();
             // The action is recreated only when the context changes or nothing is remembered yet,
             // so it keeps its identity across re-executions.
-            if (contextChanged || remembered == RememberSentinel.EMPTY) {
+            if (contextChanged || remembered == SlotValues.EMPTY) {
                 remembered = new ContextItemAction(context, 10);
                 evalContext.updateRememberedValue(remembered);
             }

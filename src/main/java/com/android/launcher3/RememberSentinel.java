@@ -2,5 +2,5 @@ package com.android.launcher3;
 
 public final class RememberSentinel {
     /** What an unfilled slot holds. */
-    public static final Object EMPTY = new Object();
+    public static final Object EMPTY = SlotValues.EMPTY;
 }

@@ -65,6 +65,23 @@ public class ComposeRuntimeTest {
         assertSame(other, ((CompositeLambda) part(composer, 2, 1)).target);
     }
 
+    @Test
+    public void aSkippedBodyLeavesTheNextBodiesTheirOwnSlots() {
+        EvalContext composer = new EvalContext();
+        ActionCallback onClick = new ActionCallback() {
+        };
+        EditSheetAction sheet = new EditSheetAction(title -> null,
+                new EditBottomSheet(RuntimeEnvironment.getApplication()), "Clock", null, null, false, null);
+        for (int flags = 0; flags <= 2; flags += 2) {
+            composer.restart();
+            new LambdaDispatcher(0, onClick).invoke(composer, flags);
+            new LambdaDispatcher(0, onClick).invoke(composer, 0);
+            sheet.LMDgvfask6mbjG1zWNfboi3ADkI(composer, 0);
+        }
+        // The second button keeps its own wrapper while the first is skipped.
+        assertSame(part(composer, 1, 1), part(composer, 4, 1));
+    }
+
     private static void compose(EvalContext composer, J0D1RdvKjNRF2z content, int flags) {
         composer.restart();
         content.LMDgvfask6mbjG1zWNfboi3ADkI(composer, flags);
