@@ -4,7 +4,8 @@ import android.animation.TimeInterpolator;
 
 /**
  * Maps elapsed time to frame steps so that each frame is held for its own duration: step i of
- * frameCount gives i / (frameCount - 1) while the time lies within that frame's duration.
+ * frameCount gives (i + 0.5) / (frameCount - 1) while the time lies within that frame's duration,
+ * the middle of the step, as the animator's int keyframes round the value toward zero.
  */
 public final class FrameDurationInterpolator implements TimeInterpolator {
     public int frameCount;
@@ -22,6 +23,6 @@ public final class FrameDurationInterpolator implements TimeInterpolator {
                 break;
             }
         }
-        return frameCount > 1 ? step / (float) (frameCount - 1) : 0f;
+        return frameCount > 1 ? (step + 0.5f) / (frameCount - 1) : 0f;
     }
 }

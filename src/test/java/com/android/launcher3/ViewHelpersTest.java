@@ -44,6 +44,21 @@ public class ViewHelpersTest {
     }
 
     @Test
+    public void frameControllerShowsEveryFrameAtAnyFrameCount() {
+        AnimationDrawable frames = new AnimationDrawable();
+        for (int i = 0; i < 23; i++) {
+            frames.addFrame(new ColorDrawable(), 20);
+        }
+        for (int reverse = 0; reverse < 2; reverse++) {
+            var animator = new FrameAnimationController(frames, reverse == 1, true).animator;
+            for (int step = 0; step < 23; step++) {
+                animator.setCurrentPlayTime(step * 20 + 10);
+                assertEquals(reverse == 1 ? 22 - step : step, frames.getCurrentIndex());
+            }
+        }
+    }
+
+    @Test
     public void slideHelperMeasuresAndAnimatesAlongItsSide() {
         View view = new View(context);
         view.measure(View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY),
