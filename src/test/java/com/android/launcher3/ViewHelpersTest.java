@@ -59,6 +59,27 @@ public class ViewHelpersTest {
     }
 
     @Test
+    public void itemLoadControllerRunsItsTasksInOrderOnTheMainThread() {
+        ItemScope scope = new ItemScope();
+        scope.events.items.add("press");
+        ItemSource source = new ItemSource(1L << 32, 2L << 32);
+        ItemLoadController c = new ItemLoadController(true, scope, source, new LoadConfig());
+        Object lock = new Object();
+        // While the background pool is held busy, no task can run there.
+        synchronized (lock) {
+            for (int i = 0; i < Math.max(2, Runtime.getRuntime().availableProcessors()); i++) {
+                CoroutineLauncher.launch(AppScopes.scope, null, 0, (s, k) -> {
+                    synchronized (lock) {
+                        return null;
+                    }
+                }, 3);
+            }
+            c.onAttach();
+            assertEquals(source.primary, ((PackedValue) c.flow.value).value);
+        }
+    }
+
+    @Test
     public void slideHelperMeasuresAndAnimatesAlongItsSide() {
         View view = new View(context);
         view.measure(View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY),
