@@ -44,6 +44,42 @@ public class ViewHelpersTest {
     }
 
     @Test
+    public void frameControllerShowsEveryFrameAtAnyFrameCount() {
+        AnimationDrawable frames = new AnimationDrawable();
+        for (int i = 0; i < 23; i++) {
+            frames.addFrame(new ColorDrawable(), 20);
+        }
+        for (int reverse = 0; reverse < 2; reverse++) {
+            var animator = new FrameAnimationController(frames, reverse == 1, true).animator;
+            for (int step = 0; step < 23; step++) {
+                animator.setCurrentPlayTime(step * 20 + 10);
+                assertEquals(reverse == 1 ? 22 - step : step, frames.getCurrentIndex());
+            }
+        }
+    }
+
+    @Test
+    public void itemLoadControllerRunsItsTasksInOrderOnTheMainThread() {
+        ItemScope scope = new ItemScope();
+        scope.events.items.add("press");
+        ItemSource source = new ItemSource(1L << 32, 2L << 32);
+        ItemLoadController c = new ItemLoadController(true, scope, source, new LoadConfig());
+        Object lock = new Object();
+        // While the background pool is held busy, no task can run there.
+        synchronized (lock) {
+            for (int i = 0; i < Math.max(2, Runtime.getRuntime().availableProcessors()); i++) {
+                CoroutineLauncher.launch(AppScopes.scope, null, 0, (s, k) -> {
+                    synchronized (lock) {
+                        return null;
+                    }
+                }, 3);
+            }
+            c.onAttach();
+            assertEquals(source.primary, ((PackedValue) c.flow.value).value);
+        }
+    }
+
+    @Test
     public void slideHelperMeasuresAndAnimatesAlongItsSide() {
         View view = new View(context);
         view.measure(View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY),
