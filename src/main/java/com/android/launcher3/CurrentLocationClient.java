@@ -6,12 +6,14 @@ public final class CurrentLocationClient {
     public volatile CallbackHolder locationFlow;
 
     /**
-     * The same host object serves as the callback and also backs the location flow holder.
+     * The same host object serves as the callback and also backs the location flow holder, and
+     * this is that host's client.
      */
     public CurrentLocationClient(AnalyticsHost analyticsHost) {
         LocationScope scope = LocationScope.INSTANCE;
         this.scope = scope;
         this.callback = analyticsHost;
+        analyticsHost.client = this;
 
         ArgumentChecks.checkNotEmpty("GetCurrentLocation");
 

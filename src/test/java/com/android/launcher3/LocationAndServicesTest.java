@@ -33,7 +33,6 @@ public class LocationAndServicesTest {
     public void locationCallbackHandsResultsToTheClientsCallback() throws Exception {
         AnalyticsHost host = new AnalyticsHost();
         CurrentLocationClient client = new CurrentLocationClient(host);
-        host.client = client;
         LocationCallbackStub stub = new LocationCallbackStub(host);
         LocationResult result = LocationResult.create(Collections.singletonList(new Location("gps")));
         assertTrue(transact(stub, 1, result));
