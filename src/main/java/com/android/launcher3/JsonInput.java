@@ -6,4 +6,6 @@ package com.android.launcher3;
 public interface JsonInput {
 
     void nextNull();
+
+    void skipValue();
 }

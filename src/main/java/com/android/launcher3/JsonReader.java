@@ -75,6 +75,11 @@ public final class JsonReader implements JsonInput {
         unchecked(() -> { in.nextNull(); return null; });
     }
 
+    @Override
+    public void skipValue() {
+        unchecked(() -> { in.skipValue(); return null; });
+    }
+
     public double nextDouble() {
         return (Double) unchecked(in::nextDouble);
     }

@@ -41,10 +41,10 @@ public final class LazyDelegateTypeAdapter extends ValueAdapter {
 
     @Override
     public final Object read(JsonInput in) {
-        // When reading is skipped, the null is consumed so the stream stays aligned, and null is
+        // When reading is skipped, the value is consumed so the stream stays aligned, and null is
         // returned.
         if (skipRead) {
-            in.nextNull();
+            in.skipValue();
             return null;
         }
         ValueAdapter typeAdapter = delegate;

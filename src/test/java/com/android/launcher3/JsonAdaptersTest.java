@@ -88,7 +88,7 @@ public class JsonAdaptersTest {
         StringWriter out = new StringWriter();
         skipping.write(new JsonWriter(out), "x");
         assertEquals("null", out.toString());
-        JsonReader in = reader("[null,1]");
+        JsonReader in = reader("[{\"a\":[2]},1]");
         in.beginArray();
         assertNull(skipping.read(in));
         assertEquals(1.0, in.nextDouble(), 0);
