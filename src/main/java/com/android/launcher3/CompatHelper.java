@@ -85,13 +85,13 @@ public abstract class CompatHelper {
         try {
             if (SdkLevels.ATLEAST_S) {
                 try {
-                    // Released builds look the method up by reflection, while preview builds on T
-                    // call the public method. A missing method is swallowed and no style is set.
-                    if (Build.VERSION.PREVIEW_SDK_INT == 0) {
+                    // T and above call the public method, while released S builds look the hidden
+                    // one up by reflection. A missing method is swallowed and no style is set.
+                    if (SdkLevels.ATLEAST_T) {
+                        activityOptions.setSplashScreenStyle(1);
+                    } else if (Build.VERSION.PREVIEW_SDK_INT == 0) {
                         Method method = ActivityOptions.class.getMethod("setSplashscreenStyle", new Class[]{Integer.TYPE});
                         method.invoke(activityOptions, new Object[]{1});
-                    } else if (SdkLevels.ATLEAST_T) {
-                        activityOptions.setSplashScreenStyle(1);
                     }
                 } catch (NoSuchMethodError | NoSuchMethodException unused) {
                 }

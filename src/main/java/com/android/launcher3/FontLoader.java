@@ -45,10 +45,10 @@ public abstract class FontLoader {
 
     public static boolean isValidFontFile(File font) {
         if (font.exists()) {
-            try {
+            try (FileInputStream in = new FileInputStream(font)) {
                 // Valid only if the file exists and parses with non-null info. An IOException
                 // counts as invalid.
-                return FontParser.parse(new FileInputStream(font))
+                return FontParser.parse(in)
                     .getInfo() != null;
             } catch (IOException ignored) {
             }

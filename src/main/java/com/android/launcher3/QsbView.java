@@ -51,9 +51,6 @@ public abstract class QsbView extends FrameLayout
         holder.resolver = context.getContentResolver();
         settingsObserver = holder;
         setOnClickListener(this);
-        ((ContentResolver) settingsObserver.resolver).registerContentObserver(
-                Settings.Secure.getUriFor("assistant"), true,
-                (AssistantContentObserver) settingsObserver.observer);
     }
 
     public abstract int computeContentWidth(int availableWidth);
@@ -157,6 +154,10 @@ public abstract class QsbView extends FrameLayout
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // Registered on each attach, as detaching unregisters it.
+        ((ContentResolver) settingsObserver.resolver).registerContentObserver(
+                Settings.Secure.getUriFor("assistant"), true,
+                (AssistantContentObserver) settingsObserver.observer);
         updateMicVisibility();
         ((AssistantContentObserver) settingsObserver.observer).callback.run();
     }

@@ -36,9 +36,9 @@ class WallpaperColorsLoader2(
                     collection = listOf(-644280, -15083948, -13922590)
                 } else {
                     // The source's active flag is cleared while the colors are loaded and restored afterwards
+                    val source = WallpaperColorSource.INSTANCE ?: throw MissingInstanceException()
                     previousActive = WallpaperColorSource.active
                     WallpaperColorSource.active = false
-                    val source = WallpaperColorSource.INSTANCE ?: throw MissingInstanceException()
                     // The holder and saved flag are stored in fields because a resume enters state
                     // 1 with only the result, and reads them back from here.
                     this.target = holder
@@ -62,9 +62,10 @@ class WallpaperColorsLoader2(
             1 -> {
                 previousActive = this.savedActive
                 holder = this.target as ValueHolder
+                // The flag is restored before a failure is rethrown.
+                WallpaperColorSource.active = previousActive
                 ResultChecks.throwOnFailure(value)
                 collection = (value as List<*>?) ?: EmptyList.INSTANCE
-                WallpaperColorSource.active = previousActive
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
