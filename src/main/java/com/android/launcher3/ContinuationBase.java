@@ -4,7 +4,7 @@ package com.android.launcher3;
  * The frame of a compiled suspend function. Resuming it re-enters invokeSuspend; unless that
  * suspends again, its result, or what it threw, goes on to completion.
  */
-public abstract class ContinuationBase implements xbZMHuwg678Cn8JheC {
+public abstract class ContinuationBase implements Continuation {
     public final Continuation completion;
 
     public ContinuationBase(Continuation completion) {

@@ -133,7 +133,7 @@ public final class EditSheetAction implements J0D1RdvKjNRF2z {
 		                composer.eqDyjD6SzBe();
 		            }
 		            // Both branches return the same value.
-		            return tXsAjidAH2a7o4nUiS.xX0NH7CAGxx;
+		            return UnitValue.INSTANCE;
 		        }
             default:
             {
@@ -153,7 +153,7 @@ public final class EditSheetAction implements J0D1RdvKjNRF2z {
                     composer.eqDyjD6SzBe();
                 }
                 
-                return tXsAjidAH2a7o4nUiS.xX0NH7CAGxx;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -5,10 +5,10 @@ package com.android.launcher3;
  */
 public final class PointerSuspendLambda {
     public final PointerScope target;
-    public final xbZMHuwg678Cn8JheC completion;
+    public final Continuation completion;
     public final int variant;
 
-    public PointerSuspendLambda(PointerScope target, xbZMHuwg678Cn8JheC completion, int variant) {
+    public PointerSuspendLambda(PointerScope target, Continuation completion, int variant) {
         this.target = target;
         this.completion = completion;
         this.variant = variant;

@@ -1,18 +1,18 @@
 package com.android.launcher3;
 
-public final class SuspendContinuation extends j9d4vYl5CTqY0PW {
+public final class SuspendContinuation extends ContinuationBase {
 		public final CoroutineTask owner;
 		public CoroutineTask delegate;
 		public int resumeState;
 		public Object result;
 		
-		public SuspendContinuation(CoroutineTask owner, xbZMHuwg678Cn8JheC completion) {
+		public SuspendContinuation(CoroutineTask owner, Continuation completion) {
 			super(completion);
 			this.owner = owner;
 		}
 
     @Override
-    public final Object skHnRyMKa7u(Object o) {
+    public final Object invokeSuspend(Object o) {
         // The OR below sets only the sign bit and keeps the lower bits. For example, 1 becomes
         // 0x80000001.
         this.result = o;

@@ -4,5 +4,5 @@ package com.android.launcher3;
  * A pointer input scope that runs a pointer lambda and may suspend.
  */
 public interface SuspendingScope extends Ugg0oDWTEipOjnYnNUmpkCGT {
-    Object e9WOLCgVIwFDsm(PointerSuspendLambda block, xbZMHuwg678Cn8JheC continuation);
+    Object e9WOLCgVIwFDsm(PointerSuspendLambda block, Continuation continuation);
 }

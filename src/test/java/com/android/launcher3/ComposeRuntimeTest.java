@@ -201,8 +201,8 @@ public class ComposeRuntimeTest {
             ran[1] = "done";
             assertSame(UnitValue.INSTANCE, handler.invoke(scope, null));
             assertEquals(new int[] {0, 1, 3}[mode], ((PointerSuspendLambda) ran[0]).variant);
-            ran[1] = SOI6rd0tvW.COROUTINE_SUSPENDED;
-            assertSame(SOI6rd0tvW.COROUTINE_SUSPENDED, handler.invoke(scope, null));
+            ran[1] = CoroutineSingletons.COROUTINE_SUSPENDED;
+            assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, handler.invoke(scope, null));
         }
     }
 

@@ -21,7 +21,7 @@ public class CoroutinesTest {
     static final TaskScope HERE = () -> new LaunchContext(Runnable::run);
     static final Object SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-    static final class Recorder implements xbZMHuwg678Cn8JheC {
+    static final class Recorder implements Continuation {
         Object result;
         int calls;
 

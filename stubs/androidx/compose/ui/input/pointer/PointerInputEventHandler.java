@@ -1,12 +1,12 @@
 package androidx.compose.ui.input.pointer;
 
 import com.android.launcher3.Ugg0oDWTEipOjnYnNUmpkCGT;
-import com.android.launcher3.xbZMHuwg678Cn8JheC;
+import com.android.launcher3.Continuation;
 
 /**
  * Stand-in for Compose's pointer input handler: the code run in a pointer input scope. Compose's
  * input system, which would call it, is not rebuilt.
  */
 public interface PointerInputEventHandler {
-    Object invoke(Ugg0oDWTEipOjnYnNUmpkCGT pointerInputScope, xbZMHuwg678Cn8JheC continuation);
+    Object invoke(Ugg0oDWTEipOjnYnNUmpkCGT pointerInputScope, Continuation continuation);
 }
