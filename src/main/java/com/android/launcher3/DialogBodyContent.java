@@ -8,11 +8,11 @@ import java.util.List;
 public final class DialogBodyContent {
     public final boolean flag;
     public final String name;
-    public final f3St4NV0nJXJ8vCt action;
-    public final f3St4NV0nJXJ8vCt callback;
+    public final Function1 action;
+    public final Function1 callback;
     public final List items;
 
-    public DialogBodyContent(boolean flag, String name, f3St4NV0nJXJ8vCt action, f3St4NV0nJXJ8vCt callback,
+    public DialogBodyContent(boolean flag, String name, Function1 action, Function1 callback,
             List items) {
         this.flag = flag;
         this.name = name;

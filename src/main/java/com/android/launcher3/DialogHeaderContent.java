@@ -6,10 +6,10 @@ package com.android.launcher3;
 public final class DialogHeaderContent {
     public final boolean flag;
     public final String name;
-    public final f3St4NV0nJXJ8vCt callback;
+    public final Function1 callback;
     public final String text;
 
-    public DialogHeaderContent(boolean flag, String name, f3St4NV0nJXJ8vCt callback, String text) {
+    public DialogHeaderContent(boolean flag, String name, Function1 callback, String text) {
         this.flag = flag;
         this.name = name;
         this.callback = callback;

@@ -12,17 +12,17 @@ import projekt.launcher.views.EditBottomSheet;
  * sheet, drawable and items fields hold different types in each mode, so every cast in the switch
  * depends on which constructor built the object.
  */
-public final class EditSheetAction implements J0D1RdvKjNRF2z {
+public final class EditSheetAction implements Key {
     public final int mode;
-    public final f3St4NV0nJXJ8vCt key;
+    public final Function1 key;
     public final String name;
     public final Object sheet; // 0 EditBottomSheet; 1 String
-    public final Object drawable; // 0 BitmapDrawable; 1 f3St4NV0nJXJ8vCt
+    public final Object drawable; // 0 BitmapDrawable; 1 Function1
     public final Object items; // 0 EditTarget; 1 List
     public final eQcX2mjeYJI3UJfpigH supplier;
     public final boolean flag;
 
-    public EditSheetAction(f3St4NV0nJXJ8vCt key, EditBottomSheet sheet, String name, BitmapDrawable drawable, eQcX2mjeYJI3UJfpigH supplier, boolean flag, EditTarget items) {
+    public EditSheetAction(Function1 key, EditBottomSheet sheet, String name, BitmapDrawable drawable, eQcX2mjeYJI3UJfpigH supplier, boolean flag, EditTarget items) {
         this.mode = 0;
         this.key = key;
         this.sheet = sheet;
@@ -33,7 +33,7 @@ public final class EditSheetAction implements J0D1RdvKjNRF2z {
         this.items = items;
     }
     
-    public EditSheetAction(eQcX2mjeYJI3UJfpigH supplier, boolean flag, String name, f3St4NV0nJXJ8vCt key, String sheet, f3St4NV0nJXJ8vCt drawable, List items) {
+    public EditSheetAction(eQcX2mjeYJI3UJfpigH supplier, boolean flag, String name, Function1 key, String sheet, Function1 drawable, List items) {
         this.mode = 1;
         this.supplier = supplier;
         this.flag = flag;
@@ -46,7 +46,7 @@ public final class EditSheetAction implements J0D1RdvKjNRF2z {
 
     // mode 0 renders the edit sheet content, mode 1 renders the dialog
     @Override
-    public final Object LMDgvfask6mbjG1zWNfboi3ADkI(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // Only the constructors set mode, so the default branch is reached only for mode 1.
         switch(mode) {
         case 0:
@@ -62,15 +62,15 @@ public final class EditSheetAction implements J0D1RdvKjNRF2z {
 		                // A holder built from name is stored only when the read value is the
 		                // sentinel. Otherwise the stored holder is reused, so later changes to
 		                // name are not applied here.
-		                if (titleState == bUDbTpd6wz2ZiLQ4toec0NYL.xX0NH7CAGxx) {
+		                if (titleState == SlotValues.EMPTY) {
 		                    titleState = h9upW867GQL1cqTU8suCFh7x7Nty.fximuVWo5GtiaGdJM7(name);
 		                    composer.dSLQoBjCSGyqMpRtKYrIuxCLp(titleState);
 		                }
-		                f3St4NV0nJXJ8vCt setTitle;
+		                Function1 setTitle;
 		                dtTnZTPQALptEAk1fl0EcTHL5V titleHolder = (dtTnZTPQALptEAk1fl0EcTHL5V) titleState;
 		                String title = (String) titleHolder.FqHIn0drAD1FBw1();
 		                setTitle = titleHolder.lllBHgdaWCRi2E();
-		                f3St4NV0nJXJ8vCt key = this.key;
+		                Function1 key = this.key;
 		                
 		                // The non-short-circuit | makes sure both FqHIn0drAD1FBw1 calls always
 		                // run.
@@ -78,32 +78,32 @@ public final class EditSheetAction implements J0D1RdvKjNRF2z {
 		                Object drawVal = composer.kPTcpTm7lOPHq4zaS4IEKT9KcKy();
 		                // The TitleEffect is rebuilt when key or title is reported as changed, or
 		                // when nothing is stored yet.
-		                if (drawFl || drawVal == bUDbTpd6wz2ZiLQ4toec0NYL.xX0NH7CAGxx) {
+		                if (drawFl || drawVal == SlotValues.EMPTY) {
 		                    drawVal = new TitleEffect(key, title, null, 4);
 		                    composer.dSLQoBjCSGyqMpRtKYrIuxCLp(drawVal);
 		                }
-		                ReversibleAnimation.runEffect(composer, (J0D1RdvKjNRF2z) drawVal, title);
+		                ReversibleAnimation.runEffect(composer, (Key) drawVal, title);
 		                // This cast is valid only in mode 0.
 		                BitmapDrawable bitmap = (BitmapDrawable) drawable;
 		                Object iconState = composer.kPTcpTm7lOPHq4zaS4IEKT9KcKy();
-		                if (iconState == bUDbTpd6wz2ZiLQ4toec0NYL.xX0NH7CAGxx) {
+		                if (iconState == SlotValues.EMPTY) {
 		                    iconState = h9upW867GQL1cqTU8suCFh7x7Nty.fximuVWo5GtiaGdJM7(bitmap);
 		                    composer.dSLQoBjCSGyqMpRtKYrIuxCLp(iconState);
 		                }
 		                Drawable icon;
 		                icon = (Drawable)((dtTnZTPQALptEAk1fl0EcTHL5V)iconState).FqHIn0drAD1FBw1();
-		                f3St4NV0nJXJ8vCt setIcon = ((dtTnZTPQALptEAk1fl0EcTHL5V)iconState).lllBHgdaWCRi2E();
+		                Function1 setIcon = ((dtTnZTPQALptEAk1fl0EcTHL5V)iconState).lllBHgdaWCRi2E();
 		                Object pageState = composer.kPTcpTm7lOPHq4zaS4IEKT9KcKy();
-		                if (pageState == bUDbTpd6wz2ZiLQ4toec0NYL.xX0NH7CAGxx) {
+		                if (pageState == SlotValues.EMPTY) {
 		                    pageState = h9upW867GQL1cqTU8suCFh7x7Nty.fximuVWo5GtiaGdJM7(SheetPage.MAIN);
 		                    composer.dSLQoBjCSGyqMpRtKYrIuxCLp(pageState);
 		                }
 		                
 		                SheetPage workProfile = (SheetPage)((dtTnZTPQALptEAk1fl0EcTHL5V)pageState).FqHIn0drAD1FBw1();
-		                f3St4NV0nJXJ8vCt setPage;
+		                Function1 setPage;
 		                setPage = ((dtTnZTPQALptEAk1fl0EcTHL5V)pageState).lllBHgdaWCRi2E();
 		                Object textSlot = composer.kPTcpTm7lOPHq4zaS4IEKT9KcKy();
-		                if (textSlot == bUDbTpd6wz2ZiLQ4toec0NYL.xX0NH7CAGxx) {
+		                if (textSlot == SlotValues.EMPTY) {
 		                    textSlot = h9upW867GQL1cqTU8suCFh7x7Nty.fximuVWo5GtiaGdJM7("");
 		                    composer.dSLQoBjCSGyqMpRtKYrIuxCLp(textSlot);
 		                }
@@ -113,7 +113,7 @@ public final class EditSheetAction implements J0D1RdvKjNRF2z {
 		                // reports a change: the page ordinal, the sheet, or setPage.
 		                boolean pageChanged = (composer.oujaOoBC3C7FamIjXQwoPu1goy(workProfile.ordinal())) | (composer.tovgGkz8HKTI2wZa(sheet)) | (composer.FqHIn0drAD1FBw1(setPage));
 		                Object backAction = composer.kPTcpTm7lOPHq4zaS4IEKT9KcKy();
-		                if (pageChanged || backAction == bUDbTpd6wz2ZiLQ4toec0NYL.xX0NH7CAGxx) {
+		                if (pageChanged || backAction == SlotValues.EMPTY) {
 		                    backAction = new SheetBackAction(workProfile, sheet, setPage);
 		                    composer.dSLQoBjCSGyqMpRtKYrIuxCLp(backAction);
 		                }
@@ -145,7 +145,7 @@ public final class EditSheetAction implements J0D1RdvKjNRF2z {
                     final String sheet = (String) this.sheet;
 
 					ramArBhwvzFyqADBcPoBq1Gx3ruPv header = fbgS4172UotSoGpBIPJb38Yz8R8z.KrUVQmycsBZHlGDV5lGTJDiZMyAI9(-1874760128, new DialogHeaderContent(flag, name, key, sheet), composer);
-					ramArBhwvzFyqADBcPoBq1Gx3ruPv body = fbgS4172UotSoGpBIPJb38Yz8R8z.KrUVQmycsBZHlGDV5lGTJDiZMyAI9(342558038, new DialogBodyContent(flag, name, (f3St4NV0nJXJ8vCt) drawable, key, (List) items), composer);
+					ramArBhwvzFyqADBcPoBq1Gx3ruPv body = fbgS4172UotSoGpBIPJb38Yz8R8z.KrUVQmycsBZHlGDV5lGTJDiZMyAI9(342558038, new DialogBodyContent(flag, name, (Function1) drawable, key, (List) items), composer);
 					
 					DialogLayout.render(header, supplier, body, composer, 390, 0);
 

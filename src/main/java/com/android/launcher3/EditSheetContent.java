@@ -11,19 +11,19 @@ public final class EditSheetContent {
     public final SheetPage page;
     public final Drawable icon;
     public final String title;
-    public final f3St4NV0nJXJ8vCt setPage;
-    public final f3St4NV0nJXJ8vCt setTitle;
+    public final Function1 setPage;
+    public final Function1 setTitle;
     public final eQcX2mjeYJI3UJfpigH onDismiss;
     public final boolean flag;
     public final EditBottomSheet sheet;
-    public final f3St4NV0nJXJ8vCt setIcon;
+    public final Function1 setIcon;
     public final EditTarget target;
     public final dtTnZTPQALptEAk1fl0EcTHL5V textState;
     public final int id;
 
-    public EditSheetContent(SheetPage page, Drawable icon, String title, f3St4NV0nJXJ8vCt setPage,
-            f3St4NV0nJXJ8vCt setTitle, eQcX2mjeYJI3UJfpigH onDismiss, boolean flag, EditBottomSheet sheet,
-            f3St4NV0nJXJ8vCt setIcon, EditTarget target, dtTnZTPQALptEAk1fl0EcTHL5V textState, int id) {
+    public EditSheetContent(SheetPage page, Drawable icon, String title, Function1 setPage,
+            Function1 setTitle, eQcX2mjeYJI3UJfpigH onDismiss, boolean flag, EditBottomSheet sheet,
+            Function1 setIcon, EditTarget target, dtTnZTPQALptEAk1fl0EcTHL5V textState, int id) {
         this.page = page;
         this.icon = icon;
         this.title = title;

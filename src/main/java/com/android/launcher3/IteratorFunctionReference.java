@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 // Function reference to ItemCollection.iterator()
 public final class IteratorFunctionReference extends FunctionReferenceBase
-        implements f3St4NV0nJXJ8vCt {
+        implements Function1 {
     public static final int NO_FLAGS = 0;
 
     static {
@@ -14,7 +14,7 @@ public final class IteratorFunctionReference extends FunctionReferenceBase
      * ClassCastException.
      */
     @Override
-    public final Object lllBHgdaWCRi2E(Object p1) {
+    public final Object invoke(Object p1) {
         return ((ItemCollection) p1).iterator();
     }
 

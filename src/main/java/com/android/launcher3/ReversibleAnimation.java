@@ -13,9 +13,9 @@ public abstract class ReversibleAnimation {
     public abstract void reverse();
 
     // Runs the effect on the first pass and again whenever its key changes.
-    public static void runEffect(IuzLGAHIDEHwAIPIr composer, J0D1RdvKjNRF2z effect, Object key) {
+    public static void runEffect(IuzLGAHIDEHwAIPIr composer, Key effect, Object key) {
         if (composer.FqHIn0drAD1FBw1(key)) {
-            effect.LMDgvfask6mbjG1zWNfboi3ADkI(null, null);
+            effect.invoke(null, null);
         }
     }
 

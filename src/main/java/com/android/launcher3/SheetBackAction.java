@@ -8,9 +8,9 @@ import projekt.launcher.views.EditBottomSheet;
 public final class SheetBackAction implements eQcX2mjeYJI3UJfpigH {
     public final SheetPage page;
     public final EditBottomSheet sheet;
-    public final f3St4NV0nJXJ8vCt setPage;
+    public final Function1 setPage;
 
-    public SheetBackAction(SheetPage page, EditBottomSheet sheet, f3St4NV0nJXJ8vCt setPage) {
+    public SheetBackAction(SheetPage page, EditBottomSheet sheet, Function1 setPage) {
         this.page = page;
         this.sheet = sheet;
         this.setPage = setPage;

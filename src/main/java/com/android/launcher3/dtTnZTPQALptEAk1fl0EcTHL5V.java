@@ -6,7 +6,7 @@ package com.android.launcher3;
 public final class dtTnZTPQALptEAk1fl0EcTHL5V {
     public Object value;
     // One setter per state, so a composer comparing it sees no change between passes.
-    public final f3St4NV0nJXJ8vCt setter = value -> {
+    public final Function1 setter = value -> {
         this.value = value;
         return UnitValue.INSTANCE;
     };
@@ -19,7 +19,7 @@ public final class dtTnZTPQALptEAk1fl0EcTHL5V {
         return this.value;
     }
 
-    public final f3St4NV0nJXJ8vCt lllBHgdaWCRi2E() {
+    public final Function1 lllBHgdaWCRi2E() {
         return this.setter;
     }
 }

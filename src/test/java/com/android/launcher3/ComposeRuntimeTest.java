@@ -76,28 +76,28 @@ public class ComposeRuntimeTest {
             composer.restart();
             new LambdaDispatcher(0, onClick).invoke(composer, flags);
             new LambdaDispatcher(0, onClick).invoke(composer, 0);
-            sheet.LMDgvfask6mbjG1zWNfboi3ADkI(composer, 0);
+            sheet.invoke(composer, 0);
         }
         // The second button keeps its own wrapper while the first is skipped.
         assertSame(part(composer, 1, 1), part(composer, 4, 1));
     }
 
-    private static void compose(EvalContext composer, J0D1RdvKjNRF2z content, int flags) {
+    private static void compose(EvalContext composer, Key content, int flags) {
         composer.restart();
-        content.LMDgvfask6mbjG1zWNfboi3ADkI(composer, flags);
+        content.invoke(composer, flags);
     }
 
     @Test
     public void editSheetAndDialogAreBuiltOnceAndRebuiltWhereInputsChange() {
         EvalContext composer = new EvalContext();
         ArrayList titles = new ArrayList();
-        f3St4NV0nJXJ8vCt onTitle = title -> titles.add(title);
+        Function1 onTitle = title -> titles.add(title);
         EditBottomSheet sheet = new EditBottomSheet(RuntimeEnvironment.getApplication());
         compose(composer, new EditSheetAction(onTitle, sheet, "Clock", null, null, false, null), 0);
         EditSheetContent content = (EditSheetContent) block(composer, 1, 1);
         assertEquals(Arrays.asList("Clock", SheetPage.MAIN, "", sheet),
                 Arrays.asList(content.title, content.page, content.textState.value, content.sheet));
-        content.setTitle.lllBHgdaWCRi2E("Alarm");
+        content.setTitle.invoke("Alarm");
         compose(composer, new EditSheetAction(onTitle, sheet, "Clock", null, null, false, null), 0);
         assertEquals("Alarm", ((EditSheetContent) block(composer, 3, 1)).title);
         assertEquals(Arrays.asList("Clock", "Alarm"), titles);
@@ -217,8 +217,8 @@ public class ComposeRuntimeTest {
     public void iteratorReferenceGivesTheCollectionsIterator() {
         IteratorFunctionReference reference = new IteratorFunctionReference(1, ItemCollection.class, "iterator", null, 0);
         ItemCollection items = Arrays.asList("a")::iterator;
-        assertEquals("a", ((Iterator) reference.lllBHgdaWCRi2E(items)).next());
-        assertThrows(ClassCastException.class, () -> reference.lllBHgdaWCRi2E("a"));
+        assertEquals("a", ((Iterator) reference.invoke(items)).next());
+        assertThrows(ClassCastException.class, () -> reference.invoke("a"));
     }
 
     @Test
