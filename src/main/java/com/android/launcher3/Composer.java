@@ -1,7 +1,17 @@
 package com.android.launcher3;
 
 /**
- * The composer as collections that write items see it; EvalContext is the one composer.
+ * The composer as content lambdas and collections that write items see it; EvalContext is the one
+ * composer.
  */
 public interface Composer {
+    boolean shouldExecute(int force, boolean changed);
+
+    Object rememberedValue();
+
+    void updateRememberedValue(Object value);
+
+    boolean changed(Object value);
+
+    void skipToGroupEnd();
 }

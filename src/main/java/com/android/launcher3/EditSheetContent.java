@@ -18,12 +18,12 @@ public final class EditSheetContent {
     public final EditBottomSheet sheet;
     public final Function1 setIcon;
     public final EditTarget target;
-    public final dtTnZTPQALptEAk1fl0EcTHL5V textState;
+    public final MutableState textState;
     public final int id;
 
     public EditSheetContent(SheetPage page, Drawable icon, String title, Function1 setPage,
             Function1 setTitle, eQcX2mjeYJI3UJfpigH onDismiss, boolean flag, EditBottomSheet sheet,
-            Function1 setIcon, EditTarget target, dtTnZTPQALptEAk1fl0EcTHL5V textState, int id) {
+            Function1 setIcon, EditTarget target, MutableState textState, int id) {
         this.page = page;
         this.icon = icon;
         this.title = title;

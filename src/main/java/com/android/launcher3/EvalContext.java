@@ -7,12 +7,12 @@ import java.util.Objects;
 import java.util.TreeSet;
 
 /**
- * The composer that the content lambdas run in (also seen as UiComposer, Composer and
- * IuzLGAHIDEHwAIPIr). Remembered values sit in slots by position, so each pass must make its
- * calls in the same order. Compose's renderer is not rebuilt: what the lambdas would draw is
+ * The composer that the content lambdas run in (also seen as UiComposer and Composer).
+ * Remembered values sit in slots by position, so each pass must make its calls in the same
+ * order. Compose's renderer is not rebuilt: what the lambdas would draw is
  * recorded in {@link #recorded}, not painted.
  */
-public final class EvalContext implements UiComposer, Composer, IuzLGAHIDEHwAIPIr {
+public final class EvalContext implements UiComposer, Composer {
     public final ArrayList slots = new ArrayList();
     public int index;
     // Positions where a body or a group began; a skipped body's slots run up to the next one.
@@ -31,11 +31,13 @@ public final class EvalContext implements UiComposer, Composer, IuzLGAHIDEHwAIPI
     }
 
     // Runs the body when the caller forces it or its inputs changed.
+    @Override
     public final boolean shouldExecute(int force, boolean changed) {
         this.starts.add(this.index);
         return changed || force != 0;
     }
 
+    @Override
     public final Object rememberedValue() {
         if (this.index == this.slots.size()) {
             this.slots.add(SlotValues.EMPTY);
@@ -43,11 +45,13 @@ public final class EvalContext implements UiComposer, Composer, IuzLGAHIDEHwAIPI
         return this.slots.get(this.index++);
     }
 
+    @Override
     public final void updateRememberedValue(Object value) {
         this.slots.set(this.index - 1, value);
     }
 
     // Compares with the value this position held in the last pass and keeps the new one.
+    @Override
     public final boolean changed(Object value) {
         boolean changed = !Objects.equals(rememberedValue(), value);
         if (changed) {
@@ -57,6 +61,7 @@ public final class EvalContext implements UiComposer, Composer, IuzLGAHIDEHwAIPI
     }
 
     // Passes over the skipped body's slots, so the calls after it read their own.
+    @Override
     public final void skipToGroupEnd() {
         Object next = this.starts.higher(this.index);
         this.index = next != null ? (Integer) next : this.slots.size();
@@ -80,40 +85,5 @@ public final class EvalContext implements UiComposer, Composer, IuzLGAHIDEHwAIPI
     @Override
     public final Object consume(Object key) {
         return this.locals.containsKey(key) ? this.locals.get(key) : ((LocalKey) key).defaultValue();
-    }
-
-    @Override
-    public final boolean wHc8d31Vol5i(int force, boolean changed) {
-        return shouldExecute(force, changed);
-    }
-
-    @Override
-    public final Object kPTcpTm7lOPHq4zaS4IEKT9KcKy() {
-        return rememberedValue();
-    }
-
-    @Override
-    public final void dSLQoBjCSGyqMpRtKYrIuxCLp(Object value) {
-        updateRememberedValue(value);
-    }
-
-    @Override
-    public final boolean FqHIn0drAD1FBw1(Object value) {
-        return changed(value);
-    }
-
-    @Override
-    public final boolean oujaOoBC3C7FamIjXQwoPu1goy(int value) {
-        return changed(value);
-    }
-
-    @Override
-    public final boolean tovgGkz8HKTI2wZa(Object value) {
-        return changed(value);
-    }
-
-    @Override
-    public final void eqDyjD6SzBe() {
-        skipToGroupEnd();
     }
 }

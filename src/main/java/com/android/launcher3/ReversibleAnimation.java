@@ -13,14 +13,14 @@ public abstract class ReversibleAnimation {
     public abstract void reverse();
 
     // Runs the effect on the first pass and again whenever its key changes.
-    public static void runEffect(IuzLGAHIDEHwAIPIr composer, Key effect, Object key) {
-        if (composer.FqHIn0drAD1FBw1(key)) {
+    public static void runEffect(Composer composer, Key effect, Object key) {
+        if (composer.changed(key)) {
             effect.invoke(null, null);
         }
     }
 
     // Records the back action for the host's back dispatcher, which is not rebuilt.
-    public static void handleBack(boolean enabled, eQcX2mjeYJI3UJfpigH onBack, IuzLGAHIDEHwAIPIr composer,
+    public static void handleBack(boolean enabled, eQcX2mjeYJI3UJfpigH onBack, Composer composer,
             int flags) {
         ((EvalContext) composer).record("back", enabled, onBack);
     }

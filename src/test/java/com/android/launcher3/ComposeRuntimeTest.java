@@ -32,7 +32,7 @@ public class ComposeRuntimeTest {
     }
 
     private static Object block(EvalContext composer, int entry, int part) {
-        return ((ramArBhwvzFyqADBcPoBq1Gx3ruPv) part(composer, entry, part)).block;
+        return ((KeyedLambda) part(composer, entry, part)).block;
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * A state that content reads and changes: its value and its setter.
  */
-public final class dtTnZTPQALptEAk1fl0EcTHL5V {
+public final class MutableState {
     public Object value;
     // One setter per state, so a composer comparing it sees no change between passes.
     public final Function1 setter = value -> {
@@ -11,15 +11,15 @@ public final class dtTnZTPQALptEAk1fl0EcTHL5V {
         return UnitValue.INSTANCE;
     };
 
-    public dtTnZTPQALptEAk1fl0EcTHL5V(Object value) {
+    public MutableState(Object value) {
         this.value = value;
     }
 
-    public final Object FqHIn0drAD1FBw1() {
+    public final Object getValue() {
         return this.value;
     }
 
-    public final Function1 lllBHgdaWCRi2E() {
+    public final Function1 getSetter() {
         return this.setter;
     }
 }
