@@ -1,7 +1,8 @@
 package com.android.launcher3;
 
 /**
- * What a button runs when it is clicked; the click comes from the renderer, which is not rebuilt.
+ * A callback without arguments, such as a button's click or closing a sheet; the renderer or
+ * host that runs it is not rebuilt.
  */
 public interface ActionCallback {
 }

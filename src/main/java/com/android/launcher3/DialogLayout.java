@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 public abstract class DialogLayout {
     // Records the dialog's parts; the renderer that would paint it is not rebuilt.
-    public static void render(KeyedLambda header, eQcX2mjeYJI3UJfpigH onDismiss,
+    public static void render(KeyedLambda header, ActionCallback onDismiss,
             KeyedLambda body, Composer composer, int flags, int defaults) {
         ((EvalContext) composer).record("dialog", header, onDismiss, body);
     }

@@ -19,10 +19,10 @@ public final class EditSheetAction implements Key {
     public final Object sheet; // 0 EditBottomSheet; 1 String
     public final Object drawable; // 0 BitmapDrawable; 1 Function1
     public final Object items; // 0 EditTarget; 1 List
-    public final eQcX2mjeYJI3UJfpigH supplier;
+    public final ActionCallback supplier;
     public final boolean flag;
 
-    public EditSheetAction(Function1 key, EditBottomSheet sheet, String name, BitmapDrawable drawable, eQcX2mjeYJI3UJfpigH supplier, boolean flag, EditTarget items) {
+    public EditSheetAction(Function1 key, EditBottomSheet sheet, String name, BitmapDrawable drawable, ActionCallback supplier, boolean flag, EditTarget items) {
         this.mode = 0;
         this.key = key;
         this.sheet = sheet;
@@ -33,7 +33,7 @@ public final class EditSheetAction implements Key {
         this.items = items;
     }
     
-    public EditSheetAction(eQcX2mjeYJI3UJfpigH supplier, boolean flag, String name, Function1 key, String sheet, Function1 drawable, List items) {
+    public EditSheetAction(ActionCallback supplier, boolean flag, String name, Function1 key, String sheet, Function1 drawable, List items) {
         this.mode = 1;
         this.supplier = supplier;
         this.flag = flag;
@@ -118,7 +118,7 @@ public final class EditSheetAction implements Key {
 		                    composer.updateRememberedValue(backAction);
 		                }
 		                
-		                ReversibleAnimation.handleBack(false, (eQcX2mjeYJI3UJfpigH) backAction, composer, 0);
+		                ReversibleAnimation.handleBack(false, (ActionCallback) backAction, composer, 0);
 		                
 		                KeyedLambda content;
 		                

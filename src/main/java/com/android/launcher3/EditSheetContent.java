@@ -13,7 +13,7 @@ public final class EditSheetContent {
     public final String title;
     public final Function1 setPage;
     public final Function1 setTitle;
-    public final eQcX2mjeYJI3UJfpigH onDismiss;
+    public final ActionCallback onDismiss;
     public final boolean flag;
     public final EditBottomSheet sheet;
     public final Function1 setIcon;
@@ -22,7 +22,7 @@ public final class EditSheetContent {
     public final int id;
 
     public EditSheetContent(SheetPage page, Drawable icon, String title, Function1 setPage,
-            Function1 setTitle, eQcX2mjeYJI3UJfpigH onDismiss, boolean flag, EditBottomSheet sheet,
+            Function1 setTitle, ActionCallback onDismiss, boolean flag, EditBottomSheet sheet,
             Function1 setIcon, EditTarget target, MutableState textState, int id) {
         this.page = page;
         this.icon = icon;

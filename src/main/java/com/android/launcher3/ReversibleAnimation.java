@@ -20,7 +20,7 @@ public abstract class ReversibleAnimation {
     }
 
     // Records the back action for the host's back dispatcher, which is not rebuilt.
-    public static void handleBack(boolean enabled, eQcX2mjeYJI3UJfpigH onBack, Composer composer,
+    public static void handleBack(boolean enabled, ActionCallback onBack, Composer composer,
             int flags) {
         ((EvalContext) composer).record("back", enabled, onBack);
     }

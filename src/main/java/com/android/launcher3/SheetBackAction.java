@@ -5,7 +5,7 @@ import projekt.launcher.views.EditBottomSheet;
 /**
  * The edit sheet's back action, built from the page shown, the sheet and the page setter.
  */
-public final class SheetBackAction implements eQcX2mjeYJI3UJfpigH {
+public final class SheetBackAction implements ActionCallback {
     public final SheetPage page;
     public final EditBottomSheet sheet;
     public final Function1 setPage;
