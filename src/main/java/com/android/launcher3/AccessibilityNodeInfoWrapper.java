@@ -3,6 +3,9 @@ package com.android.launcher3;
 import android.graphics.Rect;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
 /**
  * The node of a virtual view, filled in by a VirtualViewHelper's subclass.
  */
@@ -34,7 +37,7 @@ public final class AccessibilityNodeInfoWrapper {
         nodeInfo.setClickable(clickable);
     }
 
-    public void addAction(fdntKDCV5kTtTh3uprhA action) {
-        nodeInfo.addAction(action.action);
+    public void addAction(AccessibilityActionCompat action) {
+        AccessibilityNodeInfoCompat.wrap(nodeInfo).addAction(action);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
 import com.android.launcher3.views.OptionsPopupView;
 
 import java.util.ArrayList;
@@ -63,12 +65,12 @@ public final class AllAppsButtonAccessibilityHelper extends VirtualViewHelper {
         // requires widget support.
         if (launcher.isActionEnabled(AllAppsAction.ALL_APPS_ENABLED)) {
             if (DeviceUtils.isWidgetSupported(context)) {
-                info.addAction(new fdntKDCV5kTtTh3uprhA(AllAppsButtonView.ACTION_OPTIONS,
+                info.addAction(new AccessibilityActionCompat(AllAppsButtonView.ACTION_OPTIONS,
                         context.getText(AllAppsButtonView.ACTION_OPTIONS)));
             }
-            info.addAction(new fdntKDCV5kTtTh3uprhA(AllAppsButtonView.ACTION_WIDGETS,
+            info.addAction(new AccessibilityActionCompat(AllAppsButtonView.ACTION_WIDGETS,
                     context.getText(AllAppsButtonView.ACTION_WIDGETS)));
-            info.addAction(new fdntKDCV5kTtTh3uprhA(AllAppsButtonView.ACTION_SORT,
+            info.addAction(new AccessibilityActionCompat(AllAppsButtonView.ACTION_SORT,
                     context.getText(AllAppsButtonView.ACTION_SORT)));
         }
     }

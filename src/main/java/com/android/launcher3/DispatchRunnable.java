@@ -240,7 +240,6 @@ public final class DispatchRunnable implements Runnable
             case 17: {
                 final JobService jobService = (JobInfoSchedulerService)this.receiver;
                 final JobParameters jobParameters = (JobParameters)this.argument;
-                final int schedulerValue = JobInfoSchedulerService.NvbQXNpE6l9WGRKBOHLhBX87;
                 // false tells the scheduler not to reschedule this job.
                 jobService.jobFinished(jobParameters, false);
                 break;

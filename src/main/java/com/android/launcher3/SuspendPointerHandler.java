@@ -16,23 +16,23 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Ugg0oDWTEipOjnYnNUmpkCGT pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // Modes 0 and 1 pass the mode straight to the lambda; any other value runs variant 3.
         switch (mode) {
             case 0:
                 PointerSuspendLambda pointerSuspendLambda = new PointerSuspendLambda(target, null, 0);
-                Object mapObject = ((SuspendingScope) pointerInputScope).e9WOLCgVIwFDsm(pointerSuspendLambda, continuation);
+                Object mapObject = ((SuspendingScope) pointerInputScope).awaitPointerEventScope(pointerSuspendLambda, continuation);
                 // A suspended call hands back the suspension marker so the caller suspends too;
                 // otherwise the result is UnitValue.INSTANCE.
                 return mapObject == CoroutineSingletons.COROUTINE_SUSPENDED ? mapObject : UnitValue.INSTANCE;
             case 1:
                 PointerSuspendLambda pointerSuspendLambda2 = new PointerSuspendLambda(target, null, 1);
-                Object mapObject2 = ((SuspendingScope) pointerInputScope).e9WOLCgVIwFDsm(pointerSuspendLambda2, continuation);
+                Object mapObject2 = ((SuspendingScope) pointerInputScope).awaitPointerEventScope(pointerSuspendLambda2, continuation);
                 return mapObject2 == CoroutineSingletons.COROUTINE_SUSPENDED ? mapObject2 : UnitValue.INSTANCE;
             default:
                 int shift = 2 >> 0;
                 PointerSuspendLambda pointerSuspendLambda3 = new PointerSuspendLambda(target, null, 3);
-                Object mapObject3 = ((SuspendingScope) pointerInputScope).e9WOLCgVIwFDsm(pointerSuspendLambda3, continuation);
+                Object mapObject3 = ((SuspendingScope) pointerInputScope).awaitPointerEventScope(pointerSuspendLambda3, continuation);
                 return mapObject3 == CoroutineSingletons.COROUTINE_SUSPENDED ? mapObject3 : UnitValue.INSTANCE;
         }
     }

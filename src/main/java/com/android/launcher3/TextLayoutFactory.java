@@ -66,7 +66,7 @@ public class TextLayoutFactory implements ByteReaderFactory, WriteDelegate, Offs
         return new StaticLayout(params.text, 0, params.end, params.paint, params.width, params.alignment, 1.0f, 0.0f, params.includePadding, params.ellipsize, params.ellipsizedWidth);
     }
 
-    @Override public int identityInt(int i) {
+    @Override public int mapToTransformed(int i) {
         return i;
     }
 
@@ -74,7 +74,7 @@ public class TextLayoutFactory implements ByteReaderFactory, WriteDelegate, Offs
         this.typeId = typeId;
     }
 
-    @Override public int passthroughInt(int i) {
+    @Override public int mapToOriginal(int i) {
         return i;
     }
 

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class TextSpan implements AA1oPDa7Sj0NhHoj7 {
+public final class TextSpan implements OffsetMapping {
     public static final TextSpan ZERO = new TextSpan(0, 0, 0);
     public final int kind;
     public int end;

@@ -1,6 +1,6 @@
 package androidx.compose.ui.input.pointer;
 
-import com.android.launcher3.Ugg0oDWTEipOjnYnNUmpkCGT;
+import com.android.launcher3.PointerInputScope;
 import com.android.launcher3.Continuation;
 
 /**
@@ -8,5 +8,5 @@ import com.android.launcher3.Continuation;
  * input system, which would call it, is not rebuilt.
  */
 public interface PointerInputEventHandler {
-    Object invoke(Ugg0oDWTEipOjnYnNUmpkCGT pointerInputScope, Continuation continuation);
+    Object invoke(PointerInputScope pointerInputScope, Continuation continuation);
 }

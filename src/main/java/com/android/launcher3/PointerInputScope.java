@@ -3,5 +3,5 @@ package com.android.launcher3;
 /**
  * A pointer input scope; Compose's input system hands it in, which is not rebuilt.
  */
-public interface Ugg0oDWTEipOjnYnNUmpkCGT {
+public interface PointerInputScope {
 }
