@@ -4,15 +4,13 @@ public final class ProvidedEntry {
     public final boolean canOverride;
     public boolean isValid;
     public final LocalKey key;
-    public final StateHolder2 state;
+    public final ProvidedState state;
     public final Object value;
     public final boolean isStatic;
 
     // Static entries carry no value here; otherwise a missing value is an error.
     public final Object getValue() {
-        // This double negation is simply a test of isStatic: static entries return null before the
-        // value is examined.
-        if (!(!this.isStatic)) {
+        if (this.isStatic) {
             return null;
         }
         Object providedValue = this.value;
@@ -25,7 +23,7 @@ public final class ProvidedEntry {
         return providedValue;
     }
 
-    public ProvidedEntry(LocalKey key, Object value, boolean isStatic, StateHolder2 state, boolean canOverride) {
+    public ProvidedEntry(LocalKey key, Object value, boolean isStatic, ProvidedState state, boolean canOverride) {
         this.key = key;
         this.isStatic = isStatic;
         this.value = value;

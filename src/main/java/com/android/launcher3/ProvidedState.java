@@ -3,5 +3,5 @@ package com.android.launcher3;
 /**
  * The state that a provided value is kept in, if any.
  */
-public interface StateHolder2 {
+public interface ProvidedState {
 }
