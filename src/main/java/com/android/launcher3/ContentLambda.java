@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * Fixed content shown inside a button. The renderer that would draw it is not rebuilt, so each
- * instance only tells the contents apart.
+ * Fixed content shown inside a button. The renderer that would draw it lies outside this app, so
+ * each instance only tells the contents apart.
  */
 public final class ContentLambda {
 }

@@ -9,8 +9,8 @@ import java.util.TreeSet;
 /**
  * The composer that the content lambdas run in (also seen as UiComposer and Composer).
  * Remembered values sit in slots by position, so each pass must make its calls in the same
- * order. Compose's renderer is not rebuilt: what the lambdas would draw is
- * recorded in {@link #recorded}, not painted.
+ * order. Compose's renderer lies outside this app: what the lambdas would draw is recorded
+ * in {@link #recorded}, not painted.
  */
 public final class EvalContext implements UiComposer, Composer {
     public final ArrayList slots = new ArrayList();

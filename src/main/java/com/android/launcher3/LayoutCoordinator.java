@@ -4,8 +4,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 /**
- * Places one layout node inside its parent's. The renderer is not rebuilt: positions are set
- * directly, only translation is modelled, and the window sits at the screen's origin.
+ * Places one layout node inside its parent's. The renderer lies outside this app: positions
+ * are set directly, only translation is modelled, and the window sits at the screen's origin.
  */
 public final class LayoutCoordinator extends Measured implements CoordinateSpace {
     public final LayoutCoordinator parent;

@@ -15,7 +15,7 @@ public final class LayoutDelegate extends Measured {
         coordinator.delegate = this;
     }
 
-    // The flag would leave out motion that this stand-in does not model.
+    // The flag would leave out motion that this delegate does not model.
     public final long offsetTo(LayoutDelegate ancestor, boolean excludeMotion) {
         long offset = 0L;
         for (LayoutDelegate d = this; d != ancestor; d = d.coordinator.parent.getDelegate()) {

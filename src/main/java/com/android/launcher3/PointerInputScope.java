@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * A pointer input scope; Compose's input system hands it in, which is not rebuilt.
+ * A pointer input scope; Compose's input system, outside this app, hands it in.
  */
 public interface PointerInputScope {
 }

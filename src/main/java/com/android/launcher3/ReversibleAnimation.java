@@ -19,7 +19,7 @@ public abstract class ReversibleAnimation {
         }
     }
 
-    // Records the back action for the host's back dispatcher, which is not rebuilt.
+    // Records the back action for the host's back dispatcher, outside this app.
     public static void handleBack(boolean enabled, ActionCallback onBack, Composer composer,
             int flags) {
         ((EvalContext) composer).record("back", enabled, onBack);

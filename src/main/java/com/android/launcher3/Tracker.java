@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 /**
  * Keeps the analytics events it is handed, as (code, data) pairs, in memory: Google's analytics
- * servers are not rebuilt.
+ * servers lie outside this app.
  */
 public final class Tracker {
     public final ArrayList events = new ArrayList();

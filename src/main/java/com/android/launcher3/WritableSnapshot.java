@@ -15,7 +15,7 @@ public class WritableSnapshot extends StateSnapshot {
         this.writeObserver = writeObserver;
     }
 
-    // This stand-in keeps no state records, so there is nothing to tell observers or to merge.
+    // This snapshot keeps no state records, so there is nothing to tell observers or to merge.
     public void notifyObjectsInitialized() {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose lazy-layout class (obfuscated name kept) that holds the job it runs.
+// Stand-in for a Compose lazy-layout class that holds the job it runs.
 package androidx.compose.foundation.lazy.layout;
 
 import com.android.launcher3.JobHandle;

@@ -5,7 +5,7 @@ import com.android.launcher3.Continuation;
 
 /**
  * Stand-in for Compose's pointer input handler: the code run in a pointer input scope. Compose's
- * input system, which would call it, is not rebuilt.
+ * input system, which would call it, lies outside this app.
  */
 public interface PointerInputEventHandler {
     Object invoke(PointerInputScope pointerInputScope, Continuation continuation);
