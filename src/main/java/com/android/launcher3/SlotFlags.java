@@ -37,32 +37,32 @@ public final class SlotFlags implements ValueSource {
     }
 
     /**
-     * Long accessors unbox in two steps. A null read throws NullPointerException. A value of
+     * Long accessors unbox the Long they read. A null read throws NullPointerException. A value of
      * another boxed type, such as Integer, throws ClassCastException instead of widening to long.
      * Every slotLong accessor below follows this rule.
      */
     public static long slotLong01() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong01;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong02() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong02;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong03() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong03;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong04() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong04;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static String slotString02() {
@@ -74,7 +74,7 @@ public final class SlotFlags implements ValueSource {
     public static long slotLong05() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong05;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static String slotString03() {
@@ -86,7 +86,7 @@ public final class SlotFlags implements ValueSource {
     public static long slotLong06() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong06;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static String slotString04() {
@@ -98,19 +98,19 @@ public final class SlotFlags implements ValueSource {
     public static long slotLong07() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong07;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong08() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong08;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong09() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong09;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     /**
@@ -120,25 +120,25 @@ public final class SlotFlags implements ValueSource {
     public static boolean slotBoolean01() {
       INSTANCE.get();
       Slot slot = SlotTable.slotBoolean01;
-      return (boolean) (Boolean) slot.read();
+      return (Boolean) slot.read();
     }
 
     public static long slotLong10() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong10;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong11() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong11;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong12() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong12;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static String slotString05() {
@@ -150,43 +150,43 @@ public final class SlotFlags implements ValueSource {
     public static long slotLong13() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong13;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong14() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong14;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong15() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong15;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong16() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong16;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong17() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong17;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong18() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong18;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong19() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong19;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static String slotString06() {
@@ -198,25 +198,25 @@ public final class SlotFlags implements ValueSource {
     public static boolean slotBoolean02() {
       INSTANCE.get();
       Slot slot = SlotTable.slotBoolean02;
-      return (boolean) (Boolean) slot.read();
+      return (Boolean) slot.read();
     }
 
     public static long slotLong20() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong20;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong21() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong21;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong22() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong22;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static String slotString07() {
@@ -228,109 +228,109 @@ public final class SlotFlags implements ValueSource {
     public static long slotLong23() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong23;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong24() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong24;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong25() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong25;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong26() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong26;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong27() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong27;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong28() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong28;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong29() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong29;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong30() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong30;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong31() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong31;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong32() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong32;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong33() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong33;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong34() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong34;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong35() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong35;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong36() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong36;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong37() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong37;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong38() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong38;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong39() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong39;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong40() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong40;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static String slotString08() {
@@ -342,7 +342,7 @@ public final class SlotFlags implements ValueSource {
     public static long slotLong41() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong41;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static String slotString09() {
@@ -354,37 +354,37 @@ public final class SlotFlags implements ValueSource {
     public static long slotLong42() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong42;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong43() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong43;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong44() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong44;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong45() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong45;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong46() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong46;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong47() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong47;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static String slotString10() {
@@ -408,31 +408,31 @@ public final class SlotFlags implements ValueSource {
     public static long slotLong48() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong48;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong49() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong49;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong50() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong50;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong51() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong51;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong52() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong52;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static String slotString13() {
@@ -444,19 +444,19 @@ public final class SlotFlags implements ValueSource {
     public static long slotLong53() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong53;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong54() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong54;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong55() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong55;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static String slotString14() {
@@ -468,7 +468,7 @@ public final class SlotFlags implements ValueSource {
     public static long slotLong56() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong56;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static String slotString15() {
@@ -480,13 +480,13 @@ public final class SlotFlags implements ValueSource {
     public static long slotLong57() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong57;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     public static long slotLong58() {
       INSTANCE.get();
       Slot slot = SlotTable.slotLong58;
-      return (long) (Long) slot.read();
+      return (Long) slot.read();
     }
 
     /**
