@@ -19,7 +19,6 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +26,6 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
-import projekt.launcher.App;
 import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
@@ -57,7 +55,6 @@ public final class DispatchRunnable implements Runnable
      */
     public DispatchRunnable(final CrashReporter crashReporter, final Exception ex) {
         this.kind = 9;
-        final Map emptyMap = Collections.emptyMap();
         this.receiver = crashReporter;
         this.argument = ex;
     }
@@ -79,7 +76,6 @@ public final class DispatchRunnable implements Runnable
             case 0: {
                 final AllAppsQsbLayout allAppsQsbLayout = (AllAppsQsbLayout)this.receiver;
                 final AllAppsQsbLayout view = (AllAppsQsbLayout)this.argument;
-                final int defaultValue = AllAppsQsbLayout.DEFAULT_VALUE;
                 allAppsQsbLayout.onClick(view);
                 break;
             }
@@ -124,7 +120,6 @@ public final class DispatchRunnable implements Runnable
             case 5: {
                 final ButtonDropTarget buttonDropTarget = (ButtonDropTarget)this.receiver;
                 final DropEvent dropEvent = (DropEvent)this.argument;
-                final int[] tempCoords = ButtonDropTarget.TEMP_COORDS;
                 // The drop completes before the drag ends and the launcher returns to the normal
                 // state.
                 buttonDropTarget.completeDrop(dropEvent);
@@ -167,17 +162,17 @@ public final class DispatchRunnable implements Runnable
                     final String sessionId = controller.getCurrentSessionId();
                     // With no open session the event is only logged and not persisted.
                     if (sessionId == null) {
-                        Log.w("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", (Throwable)null);
+                        Log.w("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", null);
                     }
                     else {
                         final NonFatalEventMetadata metadata = new NonFatalEventMetadata(sessionId, timestampSeconds, emptyMap);
                         final SessionCoordinator sessionCoordinator = controller.sessionCoordinator;
                         sessionCoordinator.getClass();
                         final String s = "Persisting non-fatal event for session " + sessionId;
-                        // Level 2 is Log.VERBOSE, so the message is logged only when verbose
+                        // The message is logged only when verbose
                         // logging is enabled for this tag.
-                        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                            Log.v("FirebaseCrashlytics", s, (Throwable)null);
+                        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
+                            Log.v("FirebaseCrashlytics", s, null);
                         }
                         sessionCoordinator.persistEvent(ex, currentThread, "error", metadata, false);
                     }
@@ -206,7 +201,6 @@ public final class DispatchRunnable implements Runnable
                 final DoubleTapHandler doubleTapHandler = (DoubleTapHandler)this.receiver;
                 final PointF pointF = (PointF)this.argument;
                 final LauncherHost launcherHost = ((GestureController)doubleTapHandler.controller).launcher;
-                final HashSet activeItems = App.activeItems;
                 // The action name is read at tap time, so a preference change takes effect on the
                 // next double tap.
                 GestureActions.performAction(launcherHost, LauncherPrefs.getInstance().sharedPreferences.getString("pref_double_tap_action", ""), pointF, false, 20);
@@ -216,7 +210,6 @@ public final class DispatchRunnable implements Runnable
                 final TwoFingerTapHandler twoFingerTapHandler = (TwoFingerTapHandler)this.receiver;
                 final PointF pointF2 = (PointF)this.argument;
                 final LauncherHost launcherHost2 = twoFingerTapHandler.gestureController.launcher;
-                final HashSet activeItems2 = App.activeItems;
                 GestureActions.performAction(launcherHost2, LauncherPrefs.getInstance().sharedPreferences.getString("pref_two_finger_double_tap_action", ""), pointF2, false, 20);
                 break;
             }
@@ -227,9 +220,9 @@ public final class DispatchRunnable implements Runnable
             case 15: {
                 final View overlayView = (OverlayView)this.receiver;
                 final Workspace workspace = (Workspace)this.argument;
-                // 8 is View.GONE, so the overlay stops taking layout space as well as being
+                // GONE, not INVISIBLE, so the overlay stops taking layout space as well as being
                 // hidden.
-                overlayView.setVisibility(8);
+                overlayView.setVisibility(View.GONE);
                 workspace.overlayShowing = false;
                 break;
             }
@@ -288,10 +281,10 @@ public final class DispatchRunnable implements Runnable
                     // already present are not added twice.
                     footer.iconRow.removeAllViews();
                     for (int j = 0; j < visibleNotifications2.size(); ++j) {
-                        footer.addNotificationIcon((NotificationEntry)visibleNotifications2.get(j));
+                        footer.addNotificationIcon(visibleNotifications2.get(j));
                     }
-                    // 0 is View.VISIBLE; the ellipsis shows only when some entries overflowed.
-                    footer.overflowEllipsis.setVisibility(footer.overflowNotifications.isEmpty() ? 8 : 0);
+                    // The ellipsis shows only when some entries overflowed.
+                    footer.overflowEllipsis.setVisibility(footer.overflowNotifications.isEmpty() ? View.GONE : View.VISIBLE);
                     break;
                 }
                 break;
@@ -310,9 +303,8 @@ public final class DispatchRunnable implements Runnable
                 final CountDownLatch countDownLatch = (CountDownLatch)this.argument;
                 try {
                     final TargetHolder targetHolder = uploadTrigger.targetHolder;
-                    final UploadPriority priority = UploadPriority.HIGHEST;
                     // The stored target is sent with its priority raised to HIGHEST.
-                    final UploadTarget uploadTarget = ((UploadTarget)targetHolder.value).withPriority(priority);
+                    final UploadTarget uploadTarget = ((UploadTarget)targetHolder.value).withPriority(UploadPriority.HIGHEST);
                     UploadRuntime.getInstance().uploader.upload(uploadTarget, 1);
                 }
                 catch (Exception ex3) {
