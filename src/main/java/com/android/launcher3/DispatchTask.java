@@ -3,15 +3,14 @@ package com.android.launcher3;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 
-import projekt.launcher.App;
 import projekt.launcher.activities.ActionChooserActivity;
 import projekt.launcher.activities.IntroActivity;
 
@@ -69,12 +68,10 @@ public final class DispatchTask implements NoArgFunction {
                 return ((LazySource) this.target).obtain();
             case 11:
                 final List folders = ListMapper.transform((AppsFolder) this.target, new ListLimiter(10));
-                final boolean debug = LogConfig.DEBUG;
                 final JsonSerializerBuilder j = new JsonSerializerBuilder();
                 // The adapter must be registered before create so the created serializer uses it.
                 j.registerAdapter(new ComponentNameAdapter());
                 final String json = j.create().toJson(folders);
-                final HashSet trackedSet = App.trackedSet;
                 final SharedPreferences.Editor edit = LauncherPrefs.getInstance().sharedPreferences.edit();
                 edit.putString("drawer_folders", json);
                 // commit writes synchronously on the calling thread, unlike apply.
@@ -112,15 +109,13 @@ public final class DispatchTask implements NoArgFunction {
                 int memoryClass = 256;
                 try {
                     final ActivityManager manager = (ActivityManager) ServiceLookup.getService(context, ActivityManager.class);
-                    // 0x100000 is the large heap application flag
-                    memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass()
+                    memoryClass = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0 ? manager.getLargeMemoryClass()
                             : manager.getMemoryClass();
                 } catch (Exception e) {
                 }
                 // Example: 256 MB is 268435456 bytes, times 0.2 gives 53687091.2, truncated to
                 // 53687091; with 0.15 it is 40265318. The L suffix keeps the product long.
-                final SizedCache sizedCache = new SizedCache((long) (d * (memoryClass * 1048576L)), fallback);
-                return new CombinedCache(sizedCache, fallback);
+                return new CombinedCache(new SizedCache((long) (d * (memoryClass * 1048576L)), fallback), fallback);
             case 17:
                 return ThemeResolver.resolve(((ValueProvider) this.target).getValue());
             case 18:
@@ -129,7 +124,6 @@ public final class DispatchTask implements NoArgFunction {
                 return (InputMethodManager) view.getContext().getSystemService("input_method");
             case 19:
                 final LifecycleHost introActivity = (IntroActivity) this.target;
-                final int initialPage = IntroActivity.initialPage;
                 CoroutineLauncher.launch(FontLoader.getCoroutineScope(introActivity.getLifecycle()), null, 0, new SuspendTask(introActivity, null, 8), 3);
                 return VoidResult.INSTANCE;
             case 20:
@@ -146,14 +140,13 @@ public final class DispatchTask implements NoArgFunction {
             case 23:
                 return (ResolvedStyle) StyleFactory.create(((StyleSource) this.target).getKey());
             case 24:
-                final String s2 = (String) this.target;
-                return new TextValue(s2);
+                return new TextValue((String) this.target);
             case 25:
                 final ResolverObserver observer = (SettingsObserver) this.target;
                 observer.resolver.unregisterContentObserver(observer);
                 return VoidResult.INSTANCE;
             case 26:
-                return ((PrefsOwner) this.target).context.getSharedPreferences(Utilities.getString(-9353938895790L), 0);
+                return ((PrefsOwner) this.target).context.getSharedPreferences(Utilities.getString(-9353938895790L), Context.MODE_PRIVATE);
             case 27:
                 final RecompositionHost host = (RecompositionHost) this.target;
                 Awaiter awaiter;
@@ -170,8 +163,7 @@ public final class DispatchTask implements NoArgFunction {
                 // Resumption runs after the lock is released, so resumed code never runs while
                 // holding stateLock.
                 if (awaiter != null) {
-                    final VoidResult result = VoidResult.INSTANCE;
-                    ((ResumableAwaiter) awaiter).resumeWith(result);
+                    ((ResumableAwaiter) awaiter).resumeWith(VoidResult.INSTANCE);
                 }
                 return VoidResult.INSTANCE;
             case 28:
