@@ -33,9 +33,8 @@ public final class ItemLoadController extends LauncherCoroutine implements Attac
         }
         SizeValue delegate = new SizeValue(chosenSize);
 
-        ConversionPolicy policy = ConversionPolicies.SIZE;
         // stateFlow therefore starts at the secondary size, taken from LoadDefaults.
-        this.stateFlow = new AnimatedValue(delegate, policy, null, 12);
+        this.stateFlow = new AnimatedValue(delegate, ConversionPolicies.SIZE, null, 12);
 
         IndexedCallback actualLambda = new IndexedCallback(11, this);
         CallbackState callbackState = new CallbackState();
@@ -66,8 +65,6 @@ public final class ItemLoadController extends LauncherCoroutine implements Attac
     public final void onAttach() {
         TaskScope scope = getTaskScope();
 
-        int i = 4 << 0;
-
         // Launch coroutine
         job = CoroutineLauncher.launch(
                 scope,
@@ -82,7 +79,6 @@ public final class ItemLoadController extends LauncherCoroutine implements Attac
 
             ItemSource src = source;
             if (src == null) {
-                LoadDefaults defaults = LoadDefaults.INSTANCE;
                 // Build a source from the current local values; the field itself stays unset
                 src = LoadDefaults.createSource(
                         (PrimaryStyle) LocalValues.currentValueOf(this, PrimaryStyleLocal.KEY),
@@ -99,9 +95,7 @@ public final class ItemLoadController extends LauncherCoroutine implements Attac
             // the holder.
             ValueSpace anotherHolder = PackedValue.resolveSpace(packed);
 
-            ConversionMode mode = ConversionMode.DEFAULT;
-            SpaceConversion handler = new SpaceConversion(8, anotherHolder);
-            ConversionPolicy policy = new ConversionPolicy(mode, handler);
+            ConversionPolicy policy = new ConversionPolicy(ConversionMode.DEFAULT, new SpaceConversion(8, anotherHolder));
 
             flow = new AnimatedValue(holder, policy, null, 12);
         }
@@ -110,8 +104,6 @@ public final class ItemLoadController extends LauncherCoroutine implements Attac
     public final void startJobs() {
         // Launch two coroutines
         TaskScope scope = getTaskScope();
-
-        int i = 4 >> 0;
 
         // Launches task kinds 0 and 1. Unlike onAttach, neither job reference is kept.
         CoroutineLauncher.launch(
