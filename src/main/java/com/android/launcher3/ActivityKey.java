@@ -58,7 +58,6 @@ public final class ActivityKey extends BaseParcelable {
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.taskId);
         ParcelWriter.writeString(parcel, 2, this.className);
-        int unused = 2 | 3;
         ParcelWriter.writeParcelable(parcel, 3, this.intent, flags);
         ParcelWriter.finishHeader(parcel, header);
     }

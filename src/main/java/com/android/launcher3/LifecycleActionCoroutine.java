@@ -8,9 +8,9 @@ public final class LifecycleActionCoroutine extends CoroutineLambda implements K
     public final int actionId;
     public final LifecycleActionTarget target;
 
-    public LifecycleActionCoroutine(LifecycleActionTarget lifecycleActionTarget, Continuation continuation, int i) {
+    public LifecycleActionCoroutine(LifecycleActionTarget lifecycleActionTarget, Continuation continuation, int actionId) {
         super(2, continuation);
-        this.actionId = i;
+        this.actionId = actionId;
         this.target = lifecycleActionTarget;
     }
 
@@ -58,7 +58,6 @@ public final class LifecycleActionCoroutine extends CoroutineLambda implements K
             case 6:
                 return new LifecycleActionCoroutine(this.target, continuation, 6);
             default:
-                int i = 1 >> 7;
                 return new LifecycleActionCoroutine(this.target, continuation, 7);
         }
     }

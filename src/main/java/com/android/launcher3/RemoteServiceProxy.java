@@ -11,7 +11,6 @@ public final class RemoteServiceProxy extends BinderProxyBase implements RemoteS
 
     public final ResponseData sendAndReceiveData(RequestData requestData) throws RemoteException {
         Parcel data = obtainData();
-        int i = ParcelHelper.INIT_MARKER;
         data.writeInt(1);
         requestData.writeToParcel(data, 0);
         Parcel reply = transactAndRead(data, 6);
@@ -22,7 +21,6 @@ public final class RemoteServiceProxy extends BinderProxyBase implements RemoteS
 
     public final boolean isActive() throws RemoteException {
         Parcel reply = transactAndRead(obtainData(), 7);
-        int i = ParcelHelper.INIT_MARKER;
         boolean z = reply.readInt() != 0;
         reply.recycle();
         return z;
@@ -30,7 +28,6 @@ public final class RemoteServiceProxy extends BinderProxyBase implements RemoteS
 
     public final boolean sendRequest(RequestPayload payload, ResultCallback callback) throws RemoteException {
         Parcel data = obtainData();
-        int i = ParcelHelper.INIT_MARKER;
         data.writeInt(1);
         payload.writeToParcel(data, 0);
         ParcelHelper.writeInterface(data, callback);
