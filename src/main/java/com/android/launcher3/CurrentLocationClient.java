@@ -10,8 +10,7 @@ public final class CurrentLocationClient {
      * this is that host's client.
      */
     public CurrentLocationClient(AnalyticsHost analyticsHost) {
-        LocationScope scope = LocationScope.INSTANCE;
-        this.scope = scope;
+        this.scope = LocationScope.INSTANCE;
         this.callback = analyticsHost;
         analyticsHost.client = this;
 

@@ -5,14 +5,12 @@ public class CyclicTypeAdapter extends TypeAdapter {
 
     @Override
     public final void write(JsonWriter out, Object value) {
-        DelegateTypeAdapter delegate = getDelegate();
-        delegate.write(out, value);
+        getDelegate().write(out, value);
     }
 
     @Override
     public final Object read(JsonReader jsonReader) {
-        DelegateTypeAdapter delegate = getDelegate();
-        return delegate.read(jsonReader);
+        return getDelegate().read(jsonReader);
     }
 
     /**

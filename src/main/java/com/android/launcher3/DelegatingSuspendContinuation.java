@@ -15,9 +15,8 @@ public final class DelegatingSuspendContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object result) {
         resultValue = result;
-        // Sets the sign bit (1 << 31 is Integer.MIN_VALUE), so stateBits reads negative when the
-        // runner is re-entered.
-        stateBits |= (1 << 31);
+        // Sets the sign bit, so stateBits reads negative when the runner is re-entered.
+        stateBits |= Integer.MIN_VALUE;
         return owner.runSuspending(null, this);
     }
 }

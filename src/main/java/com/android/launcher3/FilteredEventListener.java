@@ -24,7 +24,6 @@ public final class FilteredEventListener implements EventCallback {
             return;
         }
         Bundle bundle = new Bundle();
-        Tracker tracker = AnalyticsRegistry.tracker;
         String sanitized = LauncherUtils.findMatchingValue(
                 action,
                 EventConstants.typeEvent,

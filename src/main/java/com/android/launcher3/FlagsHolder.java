@@ -21,14 +21,12 @@ public abstract class FlagsHolder implements Combiner {
     public final void addFlag(int flag) {
         // The compare-and-set retries if another thread changed the flags in between. A multi-bit
         // flag with any bit already set adds nothing.
-        AtomicInteger atomicInteger;
         int current;
         do {
-            atomicInteger = this.flags;
-            current = atomicInteger.get();
+            current = this.flags.get();
             if ((current & flag) != 0) {
                 return;
             }
-        } while (!atomicInteger.compareAndSet(current, current | flag));
+        } while (!this.flags.compareAndSet(current, current | flag));
     }
 }

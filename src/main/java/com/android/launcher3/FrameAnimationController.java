@@ -17,17 +17,16 @@ public final class FrameAnimationController extends ReversibleAnimation {
         final int start = reverse ? frameCount - 1 : 0;
         final int end = reverse ? 0 : frameCount - 1;
         final FrameDurationInterpolator interpolator = new FrameDurationInterpolator();
-        final int frameCount2 = animation.getNumberOfFrames();
-        interpolator.frameCount = frameCount2;
-        if (interpolator.durations == null || interpolator.durations.length < frameCount2) {
-            interpolator.durations = new int[frameCount2];
+        interpolator.frameCount = frameCount;
+        if (interpolator.durations == null || interpolator.durations.length < frameCount) {
+            interpolator.durations = new int[frameCount];
         }
         final int[] durations = interpolator.durations;
         int totalDuration = 0;
-        for (int i = 0; i < frameCount2; ++i) {
+        for (int i = 0; i < frameCount; ++i) {
             // When reversed, the durations are stored in playback order. Example: frames of 100,
             // 200 and 300 become 300, 200 and 100, for 600 in total.
-            totalDuration += (durations[i] = animation.getDuration(reverse ? frameCount2 - i - 1 : i));
+            totalDuration += (durations[i] = animation.getDuration(reverse ? frameCount - i - 1 : i));
         }
         interpolator.totalDuration = totalDuration;
         ObjectAnimator anim = ObjectAnimator.ofInt(animation, "currentIndex", new int[] { start, end });

@@ -9,12 +9,8 @@ public abstract class LayoutAlignments {
 
     static {
         Layout.Alignment start = Layout.Alignment.ALIGN_NORMAL;
-        Layout.Alignment[] alignments = Layout.Alignment.values();
         Layout.Alignment end = start;
-        int length = alignments.length;
-        int i;
-        for(i = 0; i < length; ++i) {
-            Layout.Alignment a = alignments[i];
+        for(Layout.Alignment a : Layout.Alignment.values()) {
             if(ComponentMatcher.matches(a.name(), "ALIGN_LEFT")) {
                 start = a;
             } else if(ComponentMatcher.matches(a.name(), "ALIGN_RIGHT")) {

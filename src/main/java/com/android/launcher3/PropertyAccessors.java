@@ -4,8 +4,7 @@ public abstract class PropertyAccessors {
 
    // Copy of the shape with both bottom corners set to zero.
    public static CornerShape toFitWidth(CornerShape shape) {
-      CornerShape fittedWidth = CornerShape.copyWith(shape, null, null, CornerDefaults.ZERO, CornerDefaults.ZERO, 3);
-      return fittedWidth;
+      return CornerShape.copyWith(shape, null, null, CornerDefaults.ZERO, CornerDefaults.ZERO, 3);
    }
 
    public static final SizeProvider defaultProvider = new SizeProvider(new DefaultValueFactory(21));
@@ -13,8 +12,7 @@ public abstract class PropertyAccessors {
    public static final ThemeValue resolveSpec(int preset, UiComposer composer) {
       // The theme is read from the composition through defaultProvider, so the result follows the
       // current theme.
-      Theme theme = (Theme) composer.consume(defaultProvider);
-      return PropertyAccessors.selectSpec(theme, preset);
+      return PropertyAccessors.selectSpec((Theme) composer.consume(defaultProvider), preset);
    }
 
    public static final ThemeValue selectSpec(Theme theme, int preset) {

@@ -14,7 +14,7 @@ public final class ResumableContinuation extends ContinuationBase {
         this.result = result;
         // Sets the top bit of label while keeping its lower bits. The owner is then resumed with
         // this frame.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return owner.resume(null, this);
     }
 

@@ -30,7 +30,6 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
                 Object mapObject2 = ((SuspendingScope) pointerInputScope).awaitPointerEventScope(pointerSuspendLambda2, continuation);
                 return mapObject2 == CoroutineSingletons.COROUTINE_SUSPENDED ? mapObject2 : UnitValue.INSTANCE;
             default:
-                int shift = 2 >> 0;
                 PointerSuspendLambda pointerSuspendLambda3 = new PointerSuspendLambda(target, null, 3);
                 Object mapObject3 = ((SuspendingScope) pointerInputScope).awaitPointerEventScope(pointerSuspendLambda3, continuation);
                 return mapObject3 == CoroutineSingletons.COROUTINE_SUSPENDED ? mapObject3 : UnitValue.INSTANCE;

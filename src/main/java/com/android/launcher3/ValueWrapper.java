@@ -11,7 +11,6 @@ public final class ValueWrapper {
 	 * Returns value as given, whatever slotIndex holds.
 	 */
 	public final Object identity(final Object value) {
-        final int n = this.slotIndex;
         return value;
 	}
 }

@@ -15,9 +15,7 @@ public final class WallpaperColorsListener implements WallpaperManager.OnColorsC
      * application scope that hands the change to the tracker.
      */
     @Override
-    public final void onColorsChanged(WallpaperColors wallpaperColors, int i) {
-        WallpaperColorsTracker tracker = this.tracker;
-        ColorsChangedBlock block = new ColorsChangedBlock(tracker, false, null);
-        CoroutineLauncher.launch(AppScopes.scope, LaunchContext.DEFAULT, 0, block, 2);
+    public final void onColorsChanged(WallpaperColors wallpaperColors, int which) {
+        CoroutineLauncher.launch(AppScopes.scope, LaunchContext.DEFAULT, 0, new ColorsChangedBlock(this.tracker, false, null), 2);
     }
 }
