@@ -11,28 +11,25 @@ public final class ClientRemovalTask extends BinderDeathWatcher {
     public final int clientId;
     public final ClientRegistry owner;
 
-    public ClientRemovalTask(ClientRegistry omegaPresenter, IBinder iBinder, int i) {
+    public ClientRemovalTask(ClientRegistry registry, IBinder iBinder, int id) {
         super(iBinder);
-        owner = omegaPresenter;
+        owner = registry;
         messenger = new Messenger(iBinder);
-        clientId = i;
+        clientId = id;
     }
 
     @Override
     public final void onBinderDied() {
-        ClientRegistry omegaPresenter = owner;
-        omegaPresenter.clients.remove(clientId);
+        ClientRegistry registry = owner;
+        registry.clients.remove(clientId);
         Map requests = owner.requests;
-        int i = clientId;
         Iterator it = requests.entrySet().iterator();
         while (it.hasNext()) {
             final ClientRequest idsRequest = (ClientRequest) ((Map.Entry) it.next()).getValue();
-            if (i < 0) {
+            if (clientId < 0) {
                 idsRequest.clientIds.clear();
             }
-            final ClientRegistry omegaPresenter2 = omegaPresenter;
-            omegaPresenter2.releaseClient(idsRequest, i, new DispatchRunnable(28, it));
-            omegaPresenter = omegaPresenter2;
+            registry.releaseClient(idsRequest, clientId, new DispatchRunnable(28, it));
         }
     }
 }

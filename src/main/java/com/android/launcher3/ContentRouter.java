@@ -11,24 +11,22 @@ public final class ContentRouter implements PointerScope {
     }
 
     @Override
-    public final Object accept(Object o) {
+    public final Object accept(Object argument) {
         switch(this.type) {
             case 0:
                 // The index fills the template, so 3 gives "custom_folders_content/3". A null
                 // argument throws when unboxed.
-                String folderRoute = "custom_folders_content/{index}";
-                folderRoute = StringUtils.replace(folderRoute, "{index}", String.valueOf(((Integer)o).intValue()));
+                String folderRoute = StringUtils.replace("custom_folders_content/{index}", "{index}", String.valueOf(((Integer)argument).intValue()));
                 Navigator.navigate(this.navigator, folderRoute);
                 break;
             case 1:
-                String tabRoute = "custom_tabs_content/{index}";
-                tabRoute = StringUtils.replace(tabRoute, "{index}", String.valueOf(((Integer)o).intValue()));
+                String tabRoute = StringUtils.replace("custom_tabs_content/{index}", "{index}", String.valueOf(((Integer)argument).intValue()));
                 Navigator.navigate(this.navigator, tabRoute);
                 break;
             default:
-                final RouteRequest request = (RouteRequest)o;
+                final RouteRequest request = (RouteRequest)argument;
                 final String route = request.route;
-                final String highlight = ((RouteRequest)o).highlight;
+                final String highlight = request.highlight;
                 String s;
                 // A null or blank highlight gives the bare route; otherwise route "a" with "b"
                 // becomes "a?highlight=b".

@@ -17,14 +17,13 @@ public final class DefaultMessage extends ProtoLiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method) {
+        switch (method - 1) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
-                Object[] objArr = {"", "", FieldConstants.iconPadding};
-                return ProtoLiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return ProtoLiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldConstants.iconPadding});
             }
             case 3: {
                 return new DefaultMessage();

@@ -7,15 +7,15 @@ public final class TableSchemaHelper extends SQLiteOpenHelperBase {
     public static final int DEFAULT_FLAGS = 0;
     public final DatabaseTable owner;
 
-    public TableSchemaHelper(DatabaseTable layoutHelper, Context context, String str, int i) {
-        super(context, str, i);
-        owner = layoutHelper;
+    public TableSchemaHelper(DatabaseTable table, Context context, String name, int version) {
+        super(context, name, version);
+        owner = table;
     }
 
     public final void dropAndRecreate(SQLiteDatabase sQLiteDatabase) {
-        DatabaseTable layoutHelper = owner;
-        sQLiteDatabase.execSQL("DROP TABLE IF EXISTS ".concat((String) layoutHelper.tableName));
-        layoutHelper.createTable(sQLiteDatabase);
+        DatabaseTable table = owner;
+        sQLiteDatabase.execSQL("DROP TABLE IF EXISTS ".concat(table.tableName));
+        table.createTable(sQLiteDatabase);
     }
 
     @Override
@@ -24,15 +24,15 @@ public final class TableSchemaHelper extends SQLiteOpenHelperBase {
     }
 
     @Override
-    public final void onDowngrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
-        if (i != i2 && !DbChecks.shouldKeepData(sQLiteDatabase)) {
+    public final void onDowngrade(SQLiteDatabase sQLiteDatabase, int oldVersion, int newVersion) {
+        if (oldVersion != newVersion && !DbChecks.shouldKeepData(sQLiteDatabase)) {
             dropAndRecreate(sQLiteDatabase);
         }
     }
 
     @Override
-    public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
-        if (i != i2 && !DbChecks.shouldKeepData(sQLiteDatabase)) {
+    public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int oldVersion, int newVersion) {
+        if (oldVersion != newVersion && !DbChecks.shouldKeepData(sQLiteDatabase)) {
             dropAndRecreate(sQLiteDatabase);
         }
     }
