@@ -4,9 +4,9 @@ public final class ComputedValueProvider extends ArityLambda implements Supplier
     public final int kind;
     public final AnimationState owner;
 
-    public ComputedValueProvider(AnimationState animationState, int i) {
+    public ComputedValueProvider(AnimationState animationState, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.owner = animationState;
     }
 

@@ -21,8 +21,8 @@ public final class IndexedValue {
         if (!(o instanceof IndexedValue)) {
             return false;
         }
-        final IndexedValue kq = (IndexedValue)o;
-        return this.index == kq.index && ComponentMatcher.areEqual(this.value, kq.value);
+        final IndexedValue other = (IndexedValue)o;
+        return this.index == other.index && ComponentMatcher.areEqual(this.value, other.value);
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class ListElementSupplier implements Supplier {
     public final List items;
     public final int mode;
 
-    public ListElementSupplier(int i, List list) {
-        this.mode = i;
-        this.items = list;
+    public ListElementSupplier(int mode, List items) {
+        this.mode = mode;
+        this.items = items;
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class LocationCallbackStub extends BinderStub implements LocationCa
     }
 
     @Override // com.android.launcher3.BinderStub
-    public final boolean onTransact(Parcel src, int i) {
-        switch (i) {
+    public final boolean onTransact(Parcel src, int code) {
+        switch (code) {
             case 1: {
                 LocationResult locationResult = (LocationResult) ParcelHelper.readParcelable(src, LocationResult.CREATOR);
                 ParcelHelper.finishParcel(src);

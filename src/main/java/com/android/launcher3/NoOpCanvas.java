@@ -4,12 +4,12 @@ public final class NoOpCanvas implements GraphicsCanvas {
     public static final NoOpCanvas INSTANCE = new NoOpCanvas();
 
     @Override
-    public final void drawImageRect(CanvasImage o, long x, long y, long z, CanvasPaint paint) {
+    public final void drawImageRect(CanvasImage image, long source, long destination, long size, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawLine(long j, long j2, CanvasPaint j4) {
+    public final void drawLine(long start, long end, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -25,7 +25,7 @@ public final class NoOpCanvas implements GraphicsCanvas {
     }
 
     @Override
-    public final void drawImage(CanvasImage bitmap, CanvasPaint j) {
+    public final void drawImage(CanvasImage image, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -35,12 +35,12 @@ public final class NoOpCanvas implements GraphicsCanvas {
     }
 
     @Override
-    public final void drawCircle(float f, long j, CanvasPaint paint) {
+    public final void drawCircle(float radius, long center, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawRoundRect(float f, float f2, float f3, float f4, float f5, float f6, CanvasPaint paint) {
+    public final void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -75,7 +75,7 @@ public final class NoOpCanvas implements GraphicsCanvas {
     }
 
     @Override
-    public final void drawArc(float f, float f2, float f3, float f4, float f5, float f6, CanvasPaint paint) {
+    public final void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -86,22 +86,22 @@ public final class NoOpCanvas implements GraphicsCanvas {
     }
 
     @Override
-    public final void saveLayer(RectBounds bounds, CanvasPaint j) {
+    public final void saveLayer(RectBounds bounds, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawShape(CanvasShape circle, CanvasPaint paint) {
+    public final void drawShape(CanvasShape shape, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void clipShape(CanvasShape circle) {
+    public final void clipShape(CanvasShape shape) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void clipRect(float left, float top, float right, float bottom, int color) {
+    public final void clipRect(float left, float top, float right, float bottom, int clipOp) {
         throw new UnsupportedOperationException();
     }
 }

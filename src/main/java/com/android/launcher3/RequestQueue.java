@@ -11,8 +11,8 @@ public final class RequestQueue {
      * Selector 1 backs the queue with QueuedRequest slots, any other value with PendingRequest;
      * the initial capacity is 16.
      */
-    public RequestQueue(int i) {
-        switch (i) {
+    public RequestQueue(int selector) {
+        switch (selector) {
             case 1:
                 this.queue = new ObjectVector(new QueuedRequest[16]);
                 return;

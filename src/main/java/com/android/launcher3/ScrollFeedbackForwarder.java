@@ -19,34 +19,34 @@ public final class ScrollFeedbackForwarder implements ScrollFeedbackCallback {
 
     @Override
     public final void onScrollLimit(
+            int inputDeviceId,
+            int source,
             int axis,
-            int direction,
-            int inputDevice,
             boolean isStart
     ) {
         // Passes all arguments straight to the platform provider in the same order, without
         // changing them.
         feedbackProvider.onScrollLimit(
+                inputDeviceId,
+                source,
                 axis,
-                direction,
-                inputDevice,
                 isStart
         );
     }
 
     @Override
     public final void onScrollProgress(
+            int inputDeviceId,
+            int source,
             int axis,
-            int velocity,
-            int input,
-            int start
+            int deltaInPixels
     ) {
         // Passes the arguments through unchanged and in the same order, like onScrollLimit.
         feedbackProvider.onScrollProgress(
+                inputDeviceId,
+                source,
                 axis,
-                velocity,
-                input,
-                start
+                deltaInPixels
         );
     }
 }

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 public final class SnapshotTransaction extends WritableSnapshot {
-    public SnapshotTransaction(long j, InvalidIdSet snapshot, PointerScope invalidRevalidate, PointerScope delHashSetRevalidate) {
-        super(j, snapshot, invalidRevalidate, delHashSetRevalidate);
+    public SnapshotTransaction(long id, InvalidIdSet invalid, PointerScope readObserver, PointerScope writeObserver) {
+        super(id, invalid, readObserver, writeObserver);
     }
 
     @Override

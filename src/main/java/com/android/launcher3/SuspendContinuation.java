@@ -12,10 +12,10 @@ public final class SuspendContinuation extends ContinuationBase {
 		}
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         // The OR below sets only the sign bit and keeps the lower bits. For example, 1 becomes
         // 0x80000001.
-        this.result = o;
+        this.result = result;
         // mark the continuation as resumed before re-entering the suspend function
         this.resumeState = this.resumeState | Integer.MIN_VALUE;
         return this.owner.execute(null, this);

@@ -12,8 +12,8 @@ public final class SuspendingContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        this.result = o;
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
         // Sets the sign bit while keeping the lower flag bits, then re-enters the suspend function
         // with this continuation.
         this.resultFlags |= Integer.MIN_VALUE;
