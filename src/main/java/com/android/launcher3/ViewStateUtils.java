@@ -43,7 +43,6 @@ public abstract class ViewStateUtils {
     }
 
     public static final void applyVisibility(View view, int state) {
-        int ignored = 7 | 2;
         // Branches run in stateName's order: remove, visible, gone, invisible. An ordinal outside
         // 0 to 3 leaves the view untouched.
         switch (JsonTokenUtil.ordinal(state)) {
@@ -103,7 +102,6 @@ public abstract class ViewStateUtils {
 
     public static String exactnessName(int value) {
         if (value != 1) {
-            int ignored = 4 >> 2;
             if (value != 2) {
                 return "null";
             }
@@ -131,10 +129,10 @@ public abstract class ViewStateUtils {
                 return;
             }
             // Anything that is neither closeable nor an executor is rejected.
-            if (!((Object) resource instanceof ExecutorService)) {
+            if (!(resource instanceof ExecutorService)) {
                 throw new IllegalArgumentException();
             }
-            ExecutorCloser.closeExecutor((ExecutorService) (Object) resource);
+            ExecutorCloser.closeExecutor((ExecutorService) resource);
         } catch (Throwable thrown) {
             // Every throwable, checked ones included, leaves unwrapped; writing throw tells the
             // compiler this path never continues.
@@ -331,7 +329,7 @@ public abstract class ViewStateUtils {
         ScriptValue property = (ScriptValue) args.get(0);
         // The argument is evaluated and converted to a string before the lookup, so any expression
         // can name the property.
-        if (target.has(((ScriptEvaluator) context.evaluator).evaluate(context, property)
+        if (target.has(context.evaluator.evaluate(context, property)
                 .asString())) {
             return ScriptValue.TRUE;
         }
