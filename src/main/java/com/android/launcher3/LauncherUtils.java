@@ -22,8 +22,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import projekt.launcher.App;
-
 public abstract class LauncherUtils {
 	/**
 	 * Maps 0 to 4 onto 1 to 5 and every other value, including 5 and negatives, to 0, so 4 gives 5
@@ -68,7 +66,7 @@ public abstract class LauncherUtils {
 			// later calls.
 			if (!DisplayListReflection.methodsRetrieved) {
 				DisplayListReflection.methodsRetrieved = true;
-				if (Build.VERSION.SDK_INT < 28) {
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
 					DisplayListReflection.updateDisplayListMethod = View.class.getDeclaredMethod("updateDisplayListIfDirty");
 					DisplayListReflection.recreateDisplayListField = View.class.getDeclaredField("mRecreateDisplayList");
 				} else {
@@ -115,11 +113,9 @@ public abstract class LauncherUtils {
                 columnsCursor.close();
             }
 
-        String[] requiresList;
         // Names are split on commas with no trimming, so they must match exactly. A name listed
         // twice fails on its second removal and throws.
-        for (int i = 0, length = (requiresList = requiredColumnsCSV.split(",")).length; i < length; i++) {
-            String requiresColumn = requiresList[i];
+        for (String requiresColumn : requiredColumnsCSV.split(",")) {
             // Removing matched columns leaves only unexpected ones in the set for the extra-column
             // check below.
             if (!columnsSet.remove(requiresColumn)) throw new SQLiteException("Table " + table + " is missing required column: " + requiresColumn);
@@ -128,8 +124,7 @@ public abstract class LauncherUtils {
         // Pairs of column name and the statement to run when that column is missing
         if (nextVersionRenames != null)
             for (int i = 0; i < nextVersionRenames.length; i += 2) {
-                boolean isColumnRenamed = columnsSet.remove(nextVersionRenames[i]);
-                if (!isColumnRenamed) db.execSQL(nextVersionRenames[i + 1]);
+                if (!columnsSet.remove(nextVersionRenames[i])) db.execSQL(nextVersionRenames[i + 1]);
             }
         // Extra columns are only logged and never fail verification.
         if (!columnsSet.isEmpty()) monitor.logger.log(table, TextUtils.join(", ", columnsSet), "Table has extra columns. table, columns");
@@ -142,8 +137,7 @@ public abstract class LauncherUtils {
     public static void restrictDatabaseFilePermissions(DatabaseMonitor monitor, SQLiteDatabase db) {
         if (monitor == null) throw new IllegalArgumentException("Monitor must not be null");
         MonitorLogger logger = monitor.logger;
-        String databasePath = db.getPath();
-        File databaseFile = new File(databasePath);
+        File databaseFile = new File(db.getPath());
         // Access is first cleared for everyone, including the owner, and only then granted back to
         // the owner. This order leaves the file readable and writable by the owner alone.
         if (!databaseFile.setReadable(false, false)) logger.logMessage("Failed to turn off database read permission");
@@ -161,13 +155,11 @@ public abstract class LauncherUtils {
 		return new ModifierElement(new ModifierFactory(4));
 	}
 
-	public static String readGoogleAppId(Context context, String str) {
-        Resources resources;
-        final int stringResId;
+	public static String readGoogleAppId(Context context, String packageName) {
         Checks.checkNotNull(context);
-        resources = context.getResources();
+        Resources resources = context.getResources();
         // A null or empty package name falls back to the context's own resource package.
-        stringResId = resources.getIdentifier("google_app_id", "string", TextUtils.isEmpty(str) ? ContextUtils.getResourcePackageName(context) : str);
+        final int stringResId = resources.getIdentifier("google_app_id", "string", TextUtils.isEmpty(packageName) ? ContextUtils.getResourcePackageName(context) : packageName);
         // getIdentifier returns 0 when no such resource exists, which gives null here.
         if (stringResId == 0) return null;
 
@@ -183,7 +175,6 @@ public abstract class LauncherUtils {
 	}
 
 	public static final void launchSwipeUpAction(Context context, PointF pf) {
-        HashSet appSet = App.sharedSet;
         // Falls back to all_apps when the preference has never been set.
         GestureActions.performAction(context, ContextUtils.getPrefsHolder().sharedPreferences.getString("pref_swipe_up_action", "all_apps"), pf, false, 16);
 	}
@@ -195,7 +186,6 @@ public abstract class LauncherUtils {
 	}
 
 	public static final void launchTwoFingerSwipeDownAction(Context context, PointF pf) {
-        HashSet appSet = App.sharedSet;
         GestureActions.performAction(context, ContextUtils.getPrefsHolder().sharedPreferences.getString("pref_two_finger_swipe_down_action", ""), pf, false, 20);
 	}
 
@@ -203,21 +193,20 @@ public abstract class LauncherUtils {
 	 * Treats the two arrays as parallel and scans only up to the shorter length. Null matches null
 	 * and the first match wins. A null result means either no match or a null paired value.
 	 */
-	public static String findMatchingValue(String str, String[] strArr, String[] strArr2) {
-        for (int min = Math.min(strArr.length, strArr2.length), i = 0; i < min; i++) {
-            String str2 = strArr[i];
-            if ((str == null && str2 == null) || (str != null && str.equals(str2))) return strArr2[i];
+	public static String findMatchingValue(String key, String[] keys, String[] values) {
+        for (int min = Math.min(keys.length, values.length), i = 0; i < min; i++) {
+            String candidate = keys[i];
+            if ((key == null && candidate == null) || (key != null && key.equals(candidate))) return values[i];
         }
 		return null;
 	}
 
-	public static final void TestSettingsScreen(ScreenArgs screenArgs, EvalContext evalContext, int i) {
-        int i2 = 485908674;
-        evalContext.startGroup(i2);
+	public static final void TestSettingsScreen(ScreenArgs screenArgs, EvalContext evalContext, int changed) {
+        evalContext.startGroup(485908674);
         // Adds 4 to the incoming flags when screenArgs changed and 2 otherwise. Only bits 0 and 1
         // decide whether the body runs.
-        int i3 = (evalContext.changed(screenArgs) ? 4 : 2) | i;
-        if (evalContext.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        int dirty = (evalContext.changed(screenArgs) ? 4 : 2) | changed;
+        if (evalContext.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) evalContext.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             TestPreferenceStore preferenceStore = (TestPreferenceStore) evalContext.consume(TestLocals.localTestPreferences);
             ObservedState enabledState = PreferenceStates.observe(preferenceStore.booleanPref, evalContext);
@@ -250,15 +239,15 @@ public abstract class LauncherUtils {
             }
             ItemAction enableAction = (ItemAction) remembered;
             List groupItems = ListUtils.listOf(new GroupEntry[]{groupSwitchItem, groupSwitchItem2, new ActionPreferenceItem("test enable", null, null, booleanValue2, false, enableAction, 118)});
-            // Moves bits 1 to 3 of i3 into bits 7 to 9. A changed screenArgs gives 4 << 6 = 256,
+            // Moves bits 1 to 3 of dirty into bits 7 to 9. A changed screenArgs gives 4 << 6 = 256,
             // and 256 | 6 = 262.
-            ValueFactory.showScreen("Test screen", null, screenArgs, null, ListUtils.listOf(new ScreenEntry[]{switchItem, switchItem2, visibleItem, listItem, sliderItem, colorItem, colorItem2, new PreferenceGroup("group", groupItems)}), evalContext, i3 << 6 & 896 | 6);
+            ValueFactory.showScreen("Test screen", null, screenArgs, null, ListUtils.listOf(new ScreenEntry[]{switchItem, switchItem2, visibleItem, listItem, sliderItem, colorItem, colorItem2, new PreferenceGroup("group", groupItems)}), evalContext, dirty << 6 & 896 | 6);
         } else {
             evalContext.skipToGroupEnd();
         }
         RestartScope restartScope = evalContext.endGroup();
-        // The restarter receives the caller's original flags i, not i3.
-        if (restartScope != null) restartScope.updateBlock = new ScreenRestarter(screenArgs, i, 10);
+        // The restarter receives the caller's original changed flags, not dirty.
+        if (restartScope != null) restartScope.updateBlock = new ScreenRestarter(screenArgs, changed, 10);
 	}
 
     public static final TextSequence getTextAfterCursor(TextRangeState textRangeState, int i) {
