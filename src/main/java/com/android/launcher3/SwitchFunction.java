@@ -1,8 +1,5 @@
 package com.android.launcher3;
 
-import java.util.Collection;
-import java.util.List;
-
 /**
  * Behaviour depends on functionId, fixed at construction. Each id casts its argument to a
  * different type, and a mismatch throws ClassCastException.
@@ -17,21 +14,19 @@ public final class SwitchFunction implements Function1{
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.functionId;
-        int index = 0;
-        switch (i) {
+        switch (this.functionId) {
             case 0: {
                 Outcome outcome = (Outcome) obj;
-                return outcome instanceof SuccessOutcome ? (SuccessOutcome) outcome : null;
+                return outcome instanceof SuccessOutcome ? outcome : null;
             }
             case 1:
                 // Listeners run while the registry lock is held. The size is read once before the
                 // loop.
                 synchronized (ListenerRegistry.lock) {
-                    Object listeners = ListenerRegistry.listeners;
-                    int size = ((Collection) listeners).size();
-                    for (; index < size; index++) {
-                        ((Function1) ((List) listeners).get(index)).invoke(obj);
+                    ListenerList listeners = ListenerRegistry.listeners;
+                    int size = listeners.size();
+                    for (int index = 0; index < size; index++) {
+                        ((Function1) listeners.get(index)).invoke(obj);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -40,7 +35,6 @@ public final class SwitchFunction implements Function1{
             // Returns UnitValue.INSTANCE. Id 2 returns its argument unchanged.
             case 3: {
                 RegistryEvent event = (RegistryEvent) obj;
-                SwitchFunction registryFunction = ListenerRegistry.function;
                 obj = UnitValue.INSTANCE;
                 break;
             }

@@ -3,7 +3,6 @@ package com.android.launcher3;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,12 +30,10 @@ public final class SwitchingProvider implements Supplier {
                 InitializerFunction initializer = new InitializerFunction(10);
                 ClassReference clazz = ClassReferences.of(LauncherViewModel.class);
                 if (map.containsKey(clazz)) {
-                    String message = "A `initializer` with the same `clazz` has already been added: " + clazz.getQualifiedName() + '.';
-                    throw new IllegalArgumentException(message.toString());
+                    throw new IllegalArgumentException("A `initializer` with the same `clazz` has already been added: " + clazz.getQualifiedName() + '.');
                 }
                 map.put(clazz, new ClassInitializer(clazz, initializer));
-                Collection values = map.values();
-                return new InitializerFactory(values.toArray(new ClassInitializer[0]));
+                return new InitializerFactory(map.values().toArray(new ClassInitializer[0]));
             case 2:
                 return new SettingsModel();
             case 3: {
@@ -47,20 +44,18 @@ public final class SwitchingProvider implements Supplier {
             case 4:
                 List list = ListMapper.transform((List) LazyLists.primaryEntries.getValue(),
                         new ListLimiter(26));
-                ArrayList arrayList = new ArrayList();
                 if(list.size() > 0) {
                     // The entries never have the expected element type.
                     throw new ClassCastException();
                 }
-                return arrayList;
+                return new ArrayList();
             case 5:
                 List list1 = ListMapper.transform((List) LazyLists.secondaryEntries.getValue(),
                         new ListLimiter(27));
-                ArrayList arrayList1 = new ArrayList();
                 if(list1.size() > 0) {
                     throw new ClassCastException();
                 }
-                return arrayList1;
+                return new ArrayList();
             case 6:
                 return new PageState();
             case 7:
@@ -163,8 +158,7 @@ public final class SwitchingProvider implements Supplier {
                     // already exists the ignored mkdir result does no harm.
                     File file = cacheDir.toFile();
                     file.mkdir();
-                    String absolutePath = file.getAbsolutePath();
-                    android.os.StatFs statFs = new android.os.StatFs(absolutePath);
+                    android.os.StatFs statFs = new android.os.StatFs(file.getAbsolutePath());
                     // 2% of the volume, kept between 10 MB and 250 MB.
                     cacheSize = FontLoader.coerceIn((long) (statFs.getBlockCountLong() * statFs.getBlockSizeLong() * 0.02d), 10485760L, 262144000L);
                 } catch (Exception e) {
