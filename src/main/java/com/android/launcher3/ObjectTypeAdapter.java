@@ -40,8 +40,7 @@ public final class ObjectTypeAdapter extends TypeAdapter {
     }
 
     @SuppressWarnings("unchecked")
-    TypeAdapter<Object> typeAdapter =
-        (TypeAdapter<Object>) gson.getAdapter(TypeToken.get(value.getClass()));
+    TypeAdapter<Object> typeAdapter = gson.getAdapter(TypeToken.get(value.getClass()));
 
     // When the runtime class resolves back to this adapter, as for a plain Object, delegating
     // would recurse without end, so an empty JSON object is written instead.
