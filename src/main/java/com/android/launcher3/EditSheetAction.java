@@ -46,13 +46,13 @@ public final class EditSheetAction implements Key {
 
     // mode 0 renders the edit sheet content, mode 1 renders the dialog
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only the constructors set mode, so the default branch is reached only for mode 1.
         switch(mode) {
         case 0:
         {
-        		Composer composer = (Composer) o; 
-        		int i = ((Number) o1).intValue();
+        		Composer composer = (Composer) composerArg; 
+        		int i = ((Number) changedArg).intValue();
         		final EditBottomSheet sheet = (EditBottomSheet) this.sheet;
         		 // This is passed the low bit of i and whether the low two bits equal 2. For
         		 // example, i = 2 gives 0 and false. When the call returns false, nothing is built
@@ -66,23 +66,22 @@ public final class EditSheetAction implements Key {
 		                    titleState = MutableStates.mutableStateOf(name);
 		                    composer.updateRememberedValue(titleState);
 		                }
-		                Function1 setTitle;
 		                MutableState titleHolder = (MutableState) titleState;
 		                String title = (String) titleHolder.getValue();
-		                setTitle = titleHolder.getSetter();
+		                Function1 setTitle = titleHolder.getSetter();
 		                Function1 key = this.key;
 		                
 		                // The non-short-circuit | makes sure both changed calls always
 		                // run.
-		                boolean drawFl = composer.changed(key) | composer.changed(title);
-		                Object drawVal = composer.rememberedValue();
+		                boolean titleInputsChanged = composer.changed(key) | composer.changed(title);
+		                Object titleEffect = composer.rememberedValue();
 		                // The TitleEffect is rebuilt when key or title is reported as changed, or
 		                // when nothing is stored yet.
-		                if (drawFl || drawVal == SlotValues.EMPTY) {
-		                    drawVal = new TitleEffect(key, title, null, 4);
-		                    composer.updateRememberedValue(drawVal);
+		                if (titleInputsChanged || titleEffect == SlotValues.EMPTY) {
+		                    titleEffect = new TitleEffect(key, title, null, 4);
+		                    composer.updateRememberedValue(titleEffect);
 		                }
-		                ReversibleAnimation.runEffect(composer, (Key) drawVal, title);
+		                ReversibleAnimation.runEffect(composer, (Key) titleEffect, title);
 		                // This cast is valid only in mode 0.
 		                BitmapDrawable bitmap = (BitmapDrawable) drawable;
 		                Object iconState = composer.rememberedValue();
@@ -90,8 +89,7 @@ public final class EditSheetAction implements Key {
 		                    iconState = MutableStates.mutableStateOf(bitmap);
 		                    composer.updateRememberedValue(iconState);
 		                }
-		                Drawable icon;
-		                icon = (Drawable)((MutableState)iconState).getValue();
+		                Drawable icon = (Drawable)((MutableState)iconState).getValue();
 		                Function1 setIcon = ((MutableState)iconState).getSetter();
 		                Object pageState = composer.rememberedValue();
 		                if (pageState == SlotValues.EMPTY) {
@@ -99,9 +97,8 @@ public final class EditSheetAction implements Key {
 		                    composer.updateRememberedValue(pageState);
 		                }
 		                
-		                SheetPage workProfile = (SheetPage)((MutableState)pageState).getValue();
-		                Function1 setPage;
-		                setPage = ((MutableState)pageState).getSetter();
+		                SheetPage page = (SheetPage)((MutableState)pageState).getValue();
+		                Function1 setPage = ((MutableState)pageState).getSetter();
 		                Object textSlot = composer.rememberedValue();
 		                if (textSlot == SlotValues.EMPTY) {
 		                    textSlot = MutableStates.mutableStateOf("");
@@ -111,22 +108,19 @@ public final class EditSheetAction implements Key {
 		                
 		                // All three checks always run. SheetBackAction is rebuilt when any of them
 		                // reports a change: the page ordinal, the sheet, or setPage.
-		                boolean pageChanged = (composer.changed(workProfile.ordinal())) | (composer.changed(sheet)) | (composer.changed(setPage));
+		                boolean pageChanged = (composer.changed(page.ordinal())) | (composer.changed(sheet)) | (composer.changed(setPage));
 		                Object backAction = composer.rememberedValue();
 		                if (pageChanged || backAction == SlotValues.EMPTY) {
-		                    backAction = new SheetBackAction(workProfile, sheet, setPage);
+		                    backAction = new SheetBackAction(page, sheet, setPage);
 		                    composer.updateRememberedValue(backAction);
 		                }
 		                
 		                ReversibleAnimation.handleBack(false, (ActionCallback) backAction, composer, 0);
 		                
-		                KeyedLambda content;
-		                
 		                EditTarget items = (EditTarget) this.items;
-		                boolean flagValue = flag;
 		                // The content receives each value read above together with its setter from
 		                // the same holder.
-		                content = ComposableLambdas.composableLambda(1929185048, new EditSheetContent(workProfile, icon, title, setPage, setTitle, supplier, flagValue, sheet, setIcon, items, textState, 1), composer);
+		                KeyedLambda content = ComposableLambdas.composableLambda(1929185048, new EditSheetContent(page, icon, title, setPage, setTitle, supplier, flag, sheet, setIcon, items, textState, 1), composer);
 		                
 		                SheetSurface.wrap(null, content, composer, 48, 1);
 		            } else {
@@ -137,8 +131,8 @@ public final class EditSheetAction implements Key {
 		        }
             default:
             {
-                Composer composer = (Composer) o;
-                int i = ((Number) o1).intValue();
+                Composer composer = (Composer) composerArg;
+                int i = ((Number) changedArg).intValue();
                
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     // In mode 1 the sheet field holds a String.
