@@ -9,14 +9,12 @@ public final class LayoutCoordinatesWrapper implements CoordinateSpace {
 
     @Override
     public final long toRootPosition(long position) {
-        LayoutCoordinator coordinator = this.node.coordinator;
-        return coordinator.toRootPosition(OffsetMath.plus(position, getRootOffset()));
+        return this.node.coordinator.toRootPosition(OffsetMath.plus(position, getRootOffset()));
     }
 
     @Override
     public final long toScreenPosition(long position) {
-        LayoutCoordinator coordinator = this.node.coordinator;
-        return coordinator.toScreenPosition(OffsetMath.plus(position, getRootOffset()));
+        return this.node.coordinator.toScreenPosition(OffsetMath.plus(position, getRootOffset()));
     }
 
     @Override
@@ -32,26 +30,22 @@ public final class LayoutCoordinatesWrapper implements CoordinateSpace {
 
     @Override
     public final long fromWindowPosition(long position) {
-        LayoutCoordinator coordinator = this.node.coordinator;
-        return OffsetMath.plus(coordinator.fromWindowPosition(position), getRootOffset());
+        return OffsetMath.plus(this.node.coordinator.fromWindowPosition(position), getRootOffset());
     }
 
     @Override
     public final Bounds boundsIn(CoordinateSpace other, boolean clip) {
-        LayoutCoordinator coordinator = this.node.coordinator;
-        return coordinator.boundsIn(other, clip);
+        return this.node.coordinator.boundsIn(other, clip);
     }
 
     @Override
     public final boolean isAttached() {
-        LayoutCoordinator coordinator = this.node.coordinator;
-        return coordinator.getNode().attached;
+        return this.node.coordinator.getNode().attached;
     }
 
     @Override
     public final long toWindowPosition(long position) {
-        LayoutCoordinator coordinator = this.node.coordinator;
-        return coordinator.toWindowPosition(OffsetMath.plus(position, getRootOffset()));
+        return this.node.coordinator.toWindowPosition(OffsetMath.plus(position, getRootOffset()));
     }
 
     /**
@@ -111,14 +105,12 @@ public final class LayoutCoordinatesWrapper implements CoordinateSpace {
 
     @Override
     public final void applyTransform(float[] matrix) {
-        LayoutCoordinator coordinator = this.node.coordinator;
-        coordinator.applyTransform(matrix);
+        this.node.coordinator.applyTransform(matrix);
     }
 
     @Override
     public final long fromScreenPosition(long position) {
-        LayoutCoordinator coordinator = this.node.coordinator;
-        return OffsetMath.plus(coordinator.fromScreenPosition(position), getRootOffset());
+        return OffsetMath.plus(this.node.coordinator.fromScreenPosition(position), getRootOffset());
     }
 
     // width in the high and height in the low 32 bits
@@ -131,8 +123,7 @@ public final class LayoutCoordinatesWrapper implements CoordinateSpace {
 
     @Override
     public final void transformFrom(CoordinateSpace other, float[] matrix) {
-        LayoutCoordinator coordinator = this.node.coordinator;
-        coordinator.transformFrom(other, matrix);
+        this.node.coordinator.transformFrom(other, matrix);
     }
 
     /**
