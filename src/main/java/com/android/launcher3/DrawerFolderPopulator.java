@@ -29,12 +29,11 @@ public final class DrawerFolderPopulator implements PointerScope {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        ResultToken intent = ResultToken.INSTANCE;
+    public final Object apply(Object componentPatterns) {
         List patterns = apps;
         Context context = this.context;
         FolderInfo folder = folderInfo;
-        List<ComponentName> dynamicPatterns = (List) obj;
+        List<ComponentName> dynamicPatterns = (List) componentPatterns;
         switch (mode)  {
             case 0:
                 // The folder is cleared first so that repeated runs don't pile up entries.
@@ -91,6 +90,6 @@ public final class DrawerFolderPopulator implements PointerScope {
             break;
         }
         // The same token is returned in every mode.
-        return intent;
+        return ResultToken.INSTANCE;
     }
 }

@@ -216,8 +216,8 @@ public abstract class QsbView extends FrameLayout
 
     @Override
     public void onSharedPreferenceChanged(final SharedPreferences sharedPreferences,
-            final String str) {
-        switch (str) {
+            final String key) {
+        switch (key) {
             case "qsb_new_style":
                 // The style changes the cap width, so the cached background is rebuilt on the next
                 // draw.
