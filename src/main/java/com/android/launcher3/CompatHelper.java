@@ -18,6 +18,7 @@ import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.EditorBoundsInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.window.OnBackInvokedDispatcher;
+import android.window.SplashScreen;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public abstract class CompatHelper {
     public static final BoringLayout.Metrics isBoringLayout(CharSequence charSequence, TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic) {
         // true is the fallback line spacing flag. Null metrics make the call allocate its own, and
         // the result is null when the text is not boring.
-        return BoringLayout.isBoring(charSequence, textPaint, textDirectionHeuristic, true, (BoringLayout.Metrics) null);
+        return BoringLayout.isBoring(charSequence, textPaint, textDirectionHeuristic, true, null);
     }
 
     public static final boolean isBoringFallbackSpacingEnabled(BoringLayout boringLayout) {
@@ -88,10 +89,10 @@ public abstract class CompatHelper {
                     // T and above call the public method, while released S builds look the hidden
                     // one up by reflection. A missing method is swallowed and no style is set.
                     if (SdkLevels.ATLEAST_T) {
-                        activityOptions.setSplashScreenStyle(1);
+                        activityOptions.setSplashScreenStyle(SplashScreen.SPLASH_SCREEN_STYLE_ICON);
                     } else if (Build.VERSION.PREVIEW_SDK_INT == 0) {
                         Method method = ActivityOptions.class.getMethod("setSplashscreenStyle", new Class[]{Integer.TYPE});
-                        method.invoke(activityOptions, new Object[]{1});
+                        method.invoke(activityOptions, new Object[]{SplashScreen.SPLASH_SCREEN_STYLE_ICON});
                     }
                 } catch (NoSuchMethodError | NoSuchMethodException unused) {
                 }
@@ -105,11 +106,10 @@ public abstract class CompatHelper {
 
     public static final void registerBackCallback(BackHandlingView view, BackPressedCallback callback) {
         // Registration happens only when the callback is enabled and the view has a dispatcher.
-        // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY.
         if (JsonTokenUtil.isEnabled(callback)) {
             OnBackInvokedDispatcher findOnBackInvokedDispatcher = view.findOnBackInvokedDispatcher();
             if (findOnBackInvokedDispatcher != null) {
-                findOnBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
+                findOnBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
             }
         }
     }
@@ -132,22 +132,16 @@ public abstract class CompatHelper {
     public static final PackageInfo getPackageInfoCompat(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         if (SdkLevels.ATLEAST_T) {
             // Flags 0 ask for no optional fields. An unknown package throws NameNotFoundException.
-            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0));
-            return packageInfo;
+            return packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0));
         }
-        PackageInfo packageInfo2 = packageManager.getPackageInfo(packageName, 0);
-        return packageInfo2;
+        return packageManager.getPackageInfo(packageName, 0);
     }
 
     public static final List queryActivitiesCompat(PackageManager packageManager, Intent intent) {
         if (SdkLevels.ATLEAST_T) {
-            // 128 is PackageManager.GET_META_DATA, so each ResolveInfo carries its meta-data. Both
-            // branches request the same flags.
-            List queryIntentActivities = packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(128));
-            return queryIntentActivities;
+            return packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(PackageManager.GET_META_DATA));
         }
-        List queryIntentActivities2 = packageManager.queryIntentActivities(intent, 128);
-        return queryIntentActivities2;
+        return packageManager.queryIntentActivities(intent, PackageManager.GET_META_DATA);
     }
 
     public static boolean isTextSelectable(AccessibilityNodeInfo accessibilityNodeInfo) {
