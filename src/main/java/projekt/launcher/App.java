@@ -36,7 +36,7 @@ public class App extends Application {
                 new TableSchemaHelper(items, this, "launcher.db", 1)));
         final WallpaperColorSource wallpaper = new WallpaperColorSource(this);
         // The platform reports colour changes from API 27.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             ((WallpaperManager) wallpaper.wallpaperManager.getValue()).addOnColorsChangedListener(
                     new WallpaperColorsListener(wallpaper), new Handler(Looper.getMainLooper()));
         }

@@ -24,39 +24,36 @@ public final class WallpaperColorsLoader extends CoroutineLambda implements Key 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new WallpaperColorsLoader(source, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        TaskScope coroutineScope = (TaskScope) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object scope, Object completion) {
+        TaskScope coroutineScope = (TaskScope) scope;
+        Continuation continuation = (Continuation) completion;
         return ((WallpaperColorsLoader) create(continuation, coroutineScope)).invokeSuspend(
                 UnitValue.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         LazyValue wallpaperManager = this.source.wallpaperManager;
         // Runs before any work, so a failed resume result is rethrown instead of being treated as
         // a normal start.
-        ResultChecks.throwOnFailure(obj);
-        WallpaperColorSource instance = WallpaperColorSource.INSTANCE;
+        ResultChecks.throwOnFailure(resumeResult);
         // With extraction disabled the result is always null.
         if (!ColorExtractionFlags.isDisabled()) {
-            int sdk = Build.VERSION.SDK_INT;
-            int index = 0;
-            if (sdk >= 27) {
-                // Flag 1 is WallpaperManager.FLAG_SYSTEM, the home screen wallpaper.
-                WallpaperColors wallpaperColors = ((WallpaperManager) wallpaperManager.getValue()).getWallpaperColors(1);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+                // FLAG_SYSTEM selects the home screen wallpaper.
+                WallpaperColors wallpaperColors = ((WallpaperManager) wallpaperManager.getValue()).getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
                 if (wallpaperColors != null) {
                     // Secondary and tertiary may be null; nulls are skipped, so the list keeps
                     // primary, secondary, tertiary order with duplicates dropped.
                     Color[] colors = {wallpaperColors.getPrimaryColor(), wallpaperColors.getSecondaryColor(),
                             wallpaperColors.getTertiaryColor()};
                     ArrayList list = new ArrayList<>();
-                    for (; index < 3; index++) {
+                    for (int index = 0; index < 3; index++) {
                         Color color = colors[index];
                         if (color != null) {
                             list.add(color);
@@ -79,8 +76,8 @@ public final class WallpaperColorsLoader extends CoroutineLambda implements Key 
                     // Assumes a BitmapDrawable; any other Drawable type throws ClassCastException.
                     Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                     ExtractionResult result = new BitmapColorExtractor(bitmap).extract();
-                    TargetMap swatches = (TargetArrayMap) result.swatches;
-                    ColorSwatch dominant = (ColorSwatch) result.dominantSwatch;
+                    TargetMap swatches = result.swatches;
+                    ColorSwatch dominant = result.dominantSwatch;
                     // A missing swatch maps to 0, and the filter below drops zeros. A real color
                     // of 0 (transparent black) is dropped as well.
                     Integer primary = dominant != null ? dominant.getColor() : 0;
@@ -89,7 +86,7 @@ public final class WallpaperColorsLoader extends CoroutineLambda implements Key 
                     ColorSwatch tertiarySwatch = (ColorSwatch) swatches.get(ColorTarget.TERTIARY);
                     Integer[] candidates = {primary, secondary, tertiarySwatch != null ? tertiarySwatch.getColor() : 0};
                     ArrayList list = new ArrayList<>();
-                    for (; index < 3; index++) {
+                    for (int index = 0; index < 3; index++) {
                         Number number = candidates[index];
                         if (number.intValue() != 0) {
                             list.add(number);
