@@ -57,7 +57,7 @@ public final class AllAppsButtonAccessibilityHelper extends VirtualViewHelper {
         bounds.set(view.bounds);
         bounds.offset(loc[0], loc[1]);
         info.setBoundsInScreen(bounds);
-        info.setMovementGranularities(16);
+        info.setMovementGranularities(AccessibilityNodeInfo.MOVEMENT_GRANULARITY_PAGE);
         info.setClickable(true);
         info.nodeInfo.setFocusable(true);
         Launcher launcher = view.launcher;

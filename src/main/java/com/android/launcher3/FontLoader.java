@@ -7,6 +7,8 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.util.TypedValue;
 
+import androidx.core.provider.FontsContractCompat;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -68,14 +70,14 @@ public abstract class FontLoader {
             hasWatchFeature = pm.hasSystemFeature(PackageManager.FEATURE_WATCH);
         }
         // A watch below SDK 24 is accepted without checking the other conditions.
-        if (hasWatchFeature && Build.VERSION.SDK_INT < 24) return true;
+        if (hasWatchFeature && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) return true;
 
         if (hasCnGoogleFeature == null) {
             hasCnGoogleFeature = context.getPackageManager().hasSystemFeature("cn.google");
         }
         // Otherwise the cn.google feature is required, and a restricted platform is rejected below
         // SDK 30.
-        if (!hasCnGoogleFeature || (PlatformInfo.isRestrictedPlatform() && Build.VERSION.SDK_INT < 30)) return false;
+        if (!hasCnGoogleFeature || (PlatformInfo.isRestrictedPlatform() && Build.VERSION.SDK_INT < Build.VERSION_CODES.R)) return false;
         return true;
     }
 
@@ -170,7 +172,7 @@ public abstract class FontLoader {
             // A restricted context cannot load the bundled resource, so failure is reported
             // straight to the callback without trying.
             if (context.isRestricted()) {
-                fontCallback.onFetchFailed(-4);
+                fontCallback.onFetchFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_SECURITY_VIOLATION);
             } else {
                 FontResources.loadFont(context,
                     R.font.prod_sans,
