@@ -35,7 +35,7 @@ public class TextLayoutFactory implements ByteReaderFactory, WriteDelegate, Offs
         if (!sTriedStaticLayoutConstructorLookup) {
             sTriedStaticLayoutConstructorLookup = true;
             try {
-                sStaticLayoutConstructor = (Constructor)StaticLayout.class.getConstructor(new Class[]{CharSequence.class, int.class, int.class, TextPaint.class, int.class, Layout.Alignment.class, TextDirectionHeuristic.class, float.class, float.class, boolean.class, TextUtils.TruncateAt.class, int.class, int.class});
+                sStaticLayoutConstructor = StaticLayout.class.getConstructor(new Class[]{CharSequence.class, int.class, int.class, TextPaint.class, int.class, Layout.Alignment.class, TextDirectionHeuristic.class, float.class, float.class, boolean.class, TextUtils.TruncateAt.class, int.class, int.class});
             } catch (NoSuchMethodException e) {
                 sStaticLayoutConstructor = null;
                 Log.e("StaticLayoutFactory", "unable to collect necessary constructor.");
@@ -98,7 +98,7 @@ public class TextLayoutFactory implements ByteReaderFactory, WriteDelegate, Offs
         return false;
     }
 
-    @Override public String lookupString(String str, String str2) {
+    @Override public String lookupString(String key, String fallback) {
         return null;
     }
 
@@ -132,8 +132,8 @@ public class TextLayoutFactory implements ByteReaderFactory, WriteDelegate, Offs
         return true;
     }
 
-    @Override public void forwardWrite(OutputWriter writer, long j, ByteChunk byteString, int i, boolean z) {
-        writer.writeEntry(j, byteString, i, z);
+    @Override public void forwardWrite(OutputWriter writer, long key, ByteChunk chunk, int index, boolean last) {
+        writer.writeEntry(key, chunk, index, last);
     }
 
     /**
@@ -229,11 +229,11 @@ public class TextLayoutFactory implements ByteReaderFactory, WriteDelegate, Offs
         return new ByteArrayReader(bArr, byteOrder);
     }
 
-    @Override public void onScrollLimit(int i, int i2, int i3, boolean z) {
+    @Override public void onScrollLimit(int inputDeviceId, int source, int axis, boolean isStart) {
 
     }
 
-    @Override public void onScrollProgress(int i, int i2, int i3, int i4) {
+    @Override public void onScrollProgress(int inputDeviceId, int source, int axis, int deltaInPixels) {
 
     }
 
@@ -253,9 +253,7 @@ public class TextLayoutFactory implements ByteReaderFactory, WriteDelegate, Offs
     public static Typeface createTypeface(String familyName, FontWeight fontWeight, int fontStyle) {
         // Normal weight, style 0 and no family return Typeface.DEFAULT itself.
         if (fontStyle == 0 && Equality.areEqual(fontWeight, FontWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
-            Typeface typeface = Typeface.DEFAULT;
-
-            return typeface;
+            return Typeface.DEFAULT;
         }
         int aFlags = TypefaceStyles.toTypefaceStyle(fontWeight, fontStyle);
         // A null or empty family is treated alike and resolves through defaultFromStyle.
@@ -263,10 +261,10 @@ public class TextLayoutFactory implements ByteReaderFactory, WriteDelegate, Offs
 
     }
 
-    public static Path makeLine(float f, float f2, float f3, float f4) {
+    public static Path makeLine(float startX, float startY, float endX, float endY) {
         Path path = new Path();
-        path.moveTo(f, f2);
-        path.lineTo(f3, f4);
+        path.moveTo(startX, startY);
+        path.lineTo(endX, endY);
         return path;
     }
 
