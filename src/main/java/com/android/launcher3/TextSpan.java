@@ -9,8 +9,8 @@ public final class TextSpan implements OffsetMapping {
     /**
      * Only sets kind; start and end stay 0.
      */
-    public TextSpan(int i) {
-        kind = i;
+    public TextSpan(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class TextSpan implements OffsetMapping {
         return i;
     }
 
-    public TextSpan(int i, int i2, int i3) {
-        kind = i3;
-        start = i;
-        end = i2;
+    public TextSpan(int start, int end, int kind) {
+        this.kind = kind;
+        this.start = start;
+        this.end = end;
     }
 
     public int getLength() {
@@ -41,44 +41,45 @@ public final class TextSpan implements OffsetMapping {
     }
 
     /**
-     * Each flag shifts one edge by i. For example, [2, 5] with only z and i = 3 becomes [5, 5].
+     * Each flag shifts one edge by delta. For example, [2, 5] with only shiftStart and delta = 3
+     * becomes [5, 5].
      */
-    public void copyShifted(boolean z, boolean z2, int i, TextSpan textSpan) {
-        int i2 = start;
-        if (z) {
-            i2 += i;
+    public void copyShifted(boolean shiftStart, boolean shiftEnd, int delta, TextSpan target) {
+        int newStart = start;
+        if (shiftStart) {
+            newStart += delta;
         }
-        textSpan.start = i2;
-        int i3 = end;
-        if (z2) {
-            i3 += i;
+        target.start = newStart;
+        int newEnd = end;
+        if (shiftEnd) {
+            newEnd += delta;
         }
-        textSpan.end = i3;
+        target.end = newEnd;
     }
 
     /**
-     * Copies this span shifted into {@code textSpan}, clamps it to {@code [0, i3]}, widens it to at
-     * least {@code i2} and returns the difference between the two lengths.
+     * Copies this span shifted into {@code textSpan}, clamps it to {@code [0, maxEnd]}, widens it
+     * to at least {@code minLength} and returns the difference between the two lengths.
      */
-    public int adjustAndDiff(boolean z, boolean z2, int i, int i2, int i3, TextSpan textSpan) {
-        // Example: [2, 5] with only z, i = -4, i2 = 2, i3 = 10 shifts to [-2, 5], clamps to [0, 5]
-        // and returns 3 - 5 = -2.
-        copyShifted(z, z2, i, textSpan);
+    public int adjustAndDiff(boolean shiftStart, boolean shiftEnd, int delta, int minLength, int maxEnd, TextSpan textSpan) {
+        // Example: [2, 5] with only shiftStart, delta = -4, minLength = 2, maxEnd = 10 shifts to
+        // [-2, 5], clamps to [0, 5] and returns 3 - 5 = -2.
+        copyShifted(shiftStart, shiftEnd, delta, textSpan);
         if (textSpan.start < 0) {
             textSpan.start = 0;
         }
-        if (textSpan.end > i3) {
-            textSpan.end = i3;
+        if (textSpan.end > maxEnd) {
+            textSpan.end = maxEnd;
         }
         // Widening runs after clamping. With neither flag set, a short span stays short.
-        if (textSpan.getLength() < i2) {
-            if (z) {
-                textSpan.start = textSpan.end - i2;
-            } else if (z2) {
-                textSpan.end = textSpan.start + i2;
+        if (textSpan.getLength() < minLength) {
+            if (shiftStart) {
+                textSpan.start = textSpan.end - minLength;
+            } else if (shiftEnd) {
+                textSpan.end = textSpan.start + minLength;
             }
         }
-        if (z2) {
+        if (shiftEnd) {
             return textSpan.getLength() - getLength();
         }
         return getLength() - textSpan.getLength();
