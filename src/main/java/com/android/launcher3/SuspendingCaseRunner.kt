@@ -1,18 +1,18 @@
 package com.android.launcher3
 
 class SuspendingCaseRunner(
-    private val `$this`: LoaderOwner,
-    `$completion`: Continuation<*>,
+    private val owner: LoaderOwner,
+    completion: Continuation<*>,
     private val mode: Int
-) : CoroutineLambda(2, `$completion`), Key {
+) : CoroutineLambda(2, completion), Key {
 
     private var state: Int = 0
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         // The copy keeps the mode so it runs the same branch; the scope argument is not stored.
         return when (mode) {
-            0 -> SuspendingCaseRunner(`$this`, completion, 0)
-            else -> SuspendingCaseRunner(`$this`, completion, 1)
+            0 -> SuspendingCaseRunner(owner, completion, 0)
+            else -> SuspendingCaseRunner(owner, completion, 1)
         }
     }
 
@@ -24,19 +24,17 @@ class SuspendingCaseRunner(
         // Mode 0 runs loaderA.load, any other mode runs loaderB.invoke; both end with Unit.
         return when (mode) {
             0 -> {
-                val label = this.state
-                when (label) {
+                when (this.state) {
                     0 -> {
                         ResultChecks.throwOnFailure(value)
-                        val loaders = `$this`.loaders
-                        val loader = loaders.loaderA
+                        val loader = owner.loaders.loaderA
                         // State is set before the call so a resume lands in state 1, which only
                         // rethrows a failure.
                         this.state = 1
-                        val obj = loader.load(this as Continuation<Any?>)
+                        val result = loader.load(this as Continuation<Any?>)
                         // The loader's own result is dropped; only the suspension marker is passed
                         // up.
-                        if (obj === CoroutineSingletons.COROUTINE_SUSPENDED) return obj else return Unit
+                        if (result === CoroutineSingletons.COROUTINE_SUSPENDED) return result else return Unit
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(value)
@@ -46,15 +44,13 @@ class SuspendingCaseRunner(
                 }
             }
             else -> {
-                val label = this.state
-                when (label) {
+                when (this.state) {
                     0 -> {
                         ResultChecks.throwOnFailure(value)
-                        val loaders = `$this`.loaders
-                        val loader = loaders.loaderB
+                        val loader = owner.loaders.loaderB
                         this.state = 1
-                        val obj = loader.invoke(this as Continuation<Any?>)
-                        if (obj === CoroutineSingletons.COROUTINE_SUSPENDED) return obj else return Unit
+                        val result = loader.invoke(this as Continuation<Any?>)
+                        if (result === CoroutineSingletons.COROUTINE_SUSPENDED) return result else return Unit
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(value)

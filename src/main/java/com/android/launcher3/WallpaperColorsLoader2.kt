@@ -1,9 +1,9 @@
 package com.android.launcher3
 
 class WallpaperColorsLoader2(
-    private val `$key`: StringProvider,
-    `$completion`: Continuation<*>
-) : CoroutineLambda(2, `$completion`), Key {
+    private val key: StringProvider,
+    completion: Continuation<*>
+) : CoroutineLambda(2, completion), Key {
 
     private var target: Any? = null
 
@@ -12,7 +12,7 @@ class WallpaperColorsLoader2(
     private var state: Int = 0
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
-        val copy = WallpaperColorsLoader2(`$key`, completion)
+        val copy = WallpaperColorsLoader2(key, completion)
         // The incoming argument is kept in target until invokeSuspend casts it to ValueHolder.
         copy.target = value
         return copy
@@ -31,7 +31,7 @@ class WallpaperColorsLoader2(
             0 -> {
                 ResultChecks.throwOnFailure(value)
                 holder = this.target as ValueHolder
-                if ((`$key`.getValue() as String) != "wallpaper") {
+                if ((key.getValue() as String) != "wallpaper") {
                     // Fixed colors used when the key is not "wallpaper"
                     collection = listOf(-644280, -15083948, -13922590)
                 } else {
