@@ -63,11 +63,11 @@ public abstract class Interpolators {
     MODE_2 = new ModeInterpolator(2);
   }
   
-  public static RangeInterpolator createRange(final float n, final float n2, final Interpolator interpolator) {
+  public static RangeInterpolator createRange(final float lowerBound, final float upperBound, final Interpolator interpolator) {
     // Bounds must be strictly ordered, so equal bounds such as 0.5 and 0.5 also throw.
-    if (n2 <= n) {
+    if (upperBound <= lowerBound) {
       throw new IllegalArgumentException("lowerBound must be less than upperBound");
     }
-    return new RangeInterpolator(n, n2, interpolator);
+    return new RangeInterpolator(lowerBound, upperBound, interpolator);
   }
 }

@@ -39,15 +39,14 @@ public final class KernelTable extends EffectTarget {
     }
 
     // Maps every shade key of the base table to a color with that shade's value and the given scale.
-    public final Map buildScaledTable(double d) {
-        double d2 = 1.0 * d;
+    public final Map buildScaledTable(double chroma) {
         Object object = BASE_TABLE;
         ArrayList arrayList = new ArrayList(((Map) object).size());
         Iterator iterator = ((Map) object).entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             Object key = entry.getKey();
-            LchColor color = new LchColor(((Number) entry.getValue()).doubleValue(), d2, 0.0d);
+            LchColor color = new LchColor(((Number) entry.getValue()).doubleValue(), chroma, 0.0d);
             arrayList.add(new Pair(key, color));
         }
         return MapUtils.toMap(arrayList);
