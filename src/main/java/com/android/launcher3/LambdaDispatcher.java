@@ -25,11 +25,10 @@ public final class LambdaDispatcher implements PairFunction {
                 // two bits are exactly 2: flags 2 gives false, while 0, 1 or 3 give true. Higher
                 // bits are ignored.
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons1.content;
                     // Only the content differs between these button calls. Supplier, the nulls,
                     // false and the trailing integers repeat in every case, so change them
                     // together.
-                    NodeUpdater.button(this.supplier, null, false, null, null, null, content, evalContext, 805306368, 510);
+                    NodeUpdater.button(this.supplier, null, false, null, null, null, ComposableSingletons1.content, evalContext, 805306368, 510);
                 } else {
                     // Every path calls either the render or skipToGroupEnd before returning
                     // UnitValue.INSTANCE. Keep that pairing when adding or editing a case.
@@ -41,8 +40,7 @@ public final class LambdaDispatcher implements PairFunction {
                 EvalContext evalContext = (EvalContext) context;
                 int intValue = ((Number) flags).intValue();
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons1.value;
-                    NodeUpdater.button(this.supplier, null, false, null, null, null, content, evalContext, 805306368, 510);
+                    NodeUpdater.button(this.supplier, null, false, null, null, null, ComposableSingletons1.value, evalContext, 805306368, 510);
                 } else {
                     evalContext.skipToGroupEnd();
                 }
@@ -52,10 +50,9 @@ public final class LambdaDispatcher implements PairFunction {
                 EvalContext evalContext = (EvalContext) context;
                 int intValue = ((Number) flags).intValue();
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons2.lambda;
                     // Ids 3 and 6 render through actionButton, whose argument order differs from
                     // button: the integer comes first, and evalContext comes before supplier.
-                    ComposeHelpers.actionButton(1572864, evalContext, this.supplier, content, null, null, null, false);
+                    ComposeHelpers.actionButton(1572864, evalContext, this.supplier, ComposableSingletons2.lambda, null, null, null, false);
                 } else {
                     evalContext.skipToGroupEnd();
                 }
@@ -65,8 +62,7 @@ public final class LambdaDispatcher implements PairFunction {
                 EvalContext evalContext = (EvalContext) context;
                 int intValue = ((Number) flags).intValue();
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons3.lambda;
-                    NodeUpdater.button(this.supplier, null, false, null, null, null, content, evalContext, 805306368, 510);
+                    NodeUpdater.button(this.supplier, null, false, null, null, null, ComposableSingletons3.lambda, evalContext, 805306368, 510);
                 } else {
                     evalContext.skipToGroupEnd();
                 }
@@ -76,8 +72,7 @@ public final class LambdaDispatcher implements PairFunction {
                 EvalContext evalContext = (EvalContext) context;
                 int intValue = ((Number) flags).intValue();
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons3.content;
-                    NodeUpdater.button(this.supplier, null, false, null, null, null, content, evalContext, 805306368, 510);
+                    NodeUpdater.button(this.supplier, null, false, null, null, null, ComposableSingletons3.content, evalContext, 805306368, 510);
                 } else {
                     evalContext.skipToGroupEnd();
                 }
@@ -87,8 +82,7 @@ public final class LambdaDispatcher implements PairFunction {
                 EvalContext evalContext = (EvalContext) context;
                 int intValue = ((Number) flags).intValue();
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons4.value;
-                    ComposeHelpers.actionButton(1572864, evalContext, this.supplier, content, null, null, null, false);
+                    ComposeHelpers.actionButton(1572864, evalContext, this.supplier, ComposableSingletons4.value, null, null, null, false);
                 } else {
                     evalContext.skipToGroupEnd();
                 }
@@ -98,8 +92,7 @@ public final class LambdaDispatcher implements PairFunction {
                 EvalContext evalContext = (EvalContext) context;
                 int intValue = ((Number) flags).intValue();
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons5.lambda;
-                    NodeUpdater.button(this.supplier, null, false, null, null, null, content, evalContext, 805306368, 510);
+                    NodeUpdater.button(this.supplier, null, false, null, null, null, ComposableSingletons5.lambda, evalContext, 805306368, 510);
                 } else {
                     evalContext.skipToGroupEnd();
                 }
@@ -109,8 +102,7 @@ public final class LambdaDispatcher implements PairFunction {
                 EvalContext evalContext = (EvalContext) context;
                 int intValue = ((Number) flags).intValue();
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons5.content;
-                    NodeUpdater.button(this.supplier, null, false, null, null, null, content, evalContext, 805306368, 510);
+                    NodeUpdater.button(this.supplier, null, false, null, null, null, ComposableSingletons5.content, evalContext, 805306368, 510);
                 } else {
                     evalContext.skipToGroupEnd();
                 }
@@ -120,8 +112,7 @@ public final class LambdaDispatcher implements PairFunction {
                 EvalContext evalContext = (EvalContext) context;
                 int intValue = ((Number) flags).intValue();
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons6.content;
-                    NodeUpdater.button(this.supplier, null, false, null, null, null, content, evalContext, 805306368, 510);
+                    NodeUpdater.button(this.supplier, null, false, null, null, null, ComposableSingletons6.content, evalContext, 805306368, 510);
                 } else {
                     evalContext.skipToGroupEnd();
                 }
@@ -131,8 +122,7 @@ public final class LambdaDispatcher implements PairFunction {
                 EvalContext evalContext = (EvalContext) context;
                 int intValue = ((Number) flags).intValue();
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons7.lambda;
-                    NodeUpdater.button(this.supplier, null, false, null, null, null, content, evalContext, 805306368, 510);
+                    NodeUpdater.button(this.supplier, null, false, null, null, null, ComposableSingletons7.lambda, evalContext, 805306368, 510);
                 } else {
                     evalContext.skipToGroupEnd();
                 }
@@ -142,8 +132,7 @@ public final class LambdaDispatcher implements PairFunction {
                 EvalContext evalContext = (EvalContext) context;
                 int intValue = ((Number) flags).intValue();
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons8.lambda;
-                    NodeUpdater.button(this.supplier, null, false, null, null, null, content, evalContext, 805306368, 510);
+                    NodeUpdater.button(this.supplier, null, false, null, null, null, ComposableSingletons8.lambda, evalContext, 805306368, 510);
                 } else {
                     evalContext.skipToGroupEnd();
                 }
@@ -153,8 +142,7 @@ public final class LambdaDispatcher implements PairFunction {
                 EvalContext evalContext = (EvalContext) context;
                 int intValue = ((Number) flags).intValue();
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons8.content;
-                    NodeUpdater.button(this.supplier, null, false, null, null, null, content, evalContext, 805306368, 510);
+                    NodeUpdater.button(this.supplier, null, false, null, null, null, ComposableSingletons8.content, evalContext, 805306368, 510);
                 } else {
                     evalContext.skipToGroupEnd();
                 }
@@ -164,8 +152,7 @@ public final class LambdaDispatcher implements PairFunction {
                 EvalContext evalContext = (EvalContext) context;
                 int intValue = ((Number) flags).intValue();
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons10.lambda;
-                    NodeUpdater.button(this.supplier, null, false, null, null, null, content, evalContext, 805306368, 510);
+                    NodeUpdater.button(this.supplier, null, false, null, null, null, ComposableSingletons10.lambda, evalContext, 805306368, 510);
                 } else {
                     evalContext.skipToGroupEnd();
                 }
@@ -175,8 +162,7 @@ public final class LambdaDispatcher implements PairFunction {
                 EvalContext evalContext = (EvalContext) context;
                 int intValue = ((Number) flags).intValue();
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons10.content;
-                    NodeUpdater.button(this.supplier, null, false, null, null, null, content, evalContext, 805306368, 510);
+                    NodeUpdater.button(this.supplier, null, false, null, null, null, ComposableSingletons10.content, evalContext, 805306368, 510);
                 } else {
                     evalContext.skipToGroupEnd();
                 }
@@ -186,8 +172,7 @@ public final class LambdaDispatcher implements PairFunction {
                 EvalContext evalContext = (EvalContext) context;
                 int intValue = ((Number) flags).intValue();
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons9.content;
-                    NodeUpdater.button(this.supplier, null, false, null, null, null, content, evalContext, 805306368, 510);
+                    NodeUpdater.button(this.supplier, null, false, null, null, null, ComposableSingletons9.content, evalContext, 805306368, 510);
                 } else {
                     evalContext.skipToGroupEnd();
                 }
@@ -197,8 +182,7 @@ public final class LambdaDispatcher implements PairFunction {
                 EvalContext evalContext = (EvalContext) context;
                 int intValue = ((Number) flags).intValue();
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons11.lambda;
-                    NodeUpdater.button(this.supplier, null, false, null, null, null, content, evalContext, 805306368, 510);
+                    NodeUpdater.button(this.supplier, null, false, null, null, null, ComposableSingletons11.lambda, evalContext, 805306368, 510);
                 } else {
                     evalContext.skipToGroupEnd();
                 }
@@ -208,8 +192,7 @@ public final class LambdaDispatcher implements PairFunction {
                 EvalContext evalContext = (EvalContext) context;
                 int intValue = ((Number) flags).intValue();
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons11.content;
-                    NodeUpdater.button(this.supplier, null, false, null, null, null, content, evalContext, 805306368, 510);
+                    NodeUpdater.button(this.supplier, null, false, null, null, null, ComposableSingletons11.content, evalContext, 805306368, 510);
                 } else {
                     evalContext.skipToGroupEnd();
                 }
@@ -219,8 +202,7 @@ public final class LambdaDispatcher implements PairFunction {
                 EvalContext evalContext = (EvalContext) context;
                 int intValue = ((Number) flags).intValue();
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons12.altContent;
-                    NodeUpdater.button(this.supplier, null, false, null, null, null, content, evalContext, 805306368, 510);
+                    NodeUpdater.button(this.supplier, null, false, null, null, null, ComposableSingletons12.altContent, evalContext, 805306368, 510);
                 } else {
                     evalContext.skipToGroupEnd();
                 }
@@ -230,8 +212,7 @@ public final class LambdaDispatcher implements PairFunction {
                 EvalContext evalContext = (EvalContext) context;
                 int intValue = ((Number) flags).intValue();
                 if (evalContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda content = ComposableSingletons12.lambda;
-                    NodeUpdater.button(this.supplier, null, false, null, null, null, content, evalContext, 805306368, 510);
+                    NodeUpdater.button(this.supplier, null, false, null, null, null, ComposableSingletons12.lambda, evalContext, 805306368, 510);
                 } else {
                     evalContext.skipToGroupEnd();
                 }
