@@ -97,14 +97,14 @@ public final class SwitchingProvider implements Supplier {
                 return UnitValue.INSTANCE;
             case 15:
                 // Does nothing when there is no launcher instance or it has no store.
-                LauncherHolder launchcher = LauncherHolder.getInstance();;
-                if (launchcher != null) {
-                    ModelStore holder = launchcher.store;
-                    if (holder != null) {
+                LauncherHolder launcher = LauncherHolder.getInstance();
+                if (launcher != null) {
+                    ModelStore store = launcher.store;
+                    if (store != null) {
                         // The tables are reset while holding the store's monitor; the refresh
                         // below runs after the lock is released.
-                        synchronized(holder) {
-                            TableSchemaHelper helper = (TableSchemaHelper) holder.config.openHelper;
+                        synchronized(store) {
+                            TableSchemaHelper helper = (TableSchemaHelper) store.config.openHelper;
                             helper.dropAndRecreate(helper.getWritableDatabase());
                         }
                         DeviceUtils.refresh();
