@@ -15,31 +15,31 @@ public final class LifecycleActionCoroutine extends CoroutineLambda implements K
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Every branch does the same thing. It builds a fresh instance bound to the given
         // continuation and runs it with the unit value.
         switch (this.actionId) {
             case 0:
-                return ((LifecycleActionCoroutine) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LifecycleActionCoroutine) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                return ((LifecycleActionCoroutine) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LifecycleActionCoroutine) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
             case 2:
-                return ((LifecycleActionCoroutine) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LifecycleActionCoroutine) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
             case 3:
-                return ((LifecycleActionCoroutine) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LifecycleActionCoroutine) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                return ((LifecycleActionCoroutine) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LifecycleActionCoroutine) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
             case 5:
-                return ((LifecycleActionCoroutine) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LifecycleActionCoroutine) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
             case 6:
-                return ((LifecycleActionCoroutine) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LifecycleActionCoroutine) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((LifecycleActionCoroutine) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LifecycleActionCoroutine) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         // The copy keeps the same actionId. Any id outside 0 to 6 becomes 7, which still takes the
         // revert branch.
         switch (this.actionId) {
@@ -63,40 +63,40 @@ public final class LifecycleActionCoroutine extends CoroutineLambda implements K
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Each branch checks the resume result before acting, so a failure never applies or
         // reverts. The action then completes without suspending.
         switch (this.actionId) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(result);
                 this.target.apply();
                 return UnitValue.INSTANCE;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(result);
                 this.target.revert();
                 return UnitValue.INSTANCE;
             case 2:
-                ResultChecks.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(result);
                 this.target.revert();
                 return UnitValue.INSTANCE;
             case 3:
-                ResultChecks.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(result);
                 this.target.apply();
                 return UnitValue.INSTANCE;
             case 4:
-                ResultChecks.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(result);
                 this.target.revert();
                 return UnitValue.INSTANCE;
             case 5:
-                ResultChecks.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(result);
                 this.target.revert();
                 return UnitValue.INSTANCE;
             case 6:
-                ResultChecks.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(result);
                 this.target.apply();
                 return UnitValue.INSTANCE;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(result);
                 this.target.revert();
                 return UnitValue.INSTANCE;
         }

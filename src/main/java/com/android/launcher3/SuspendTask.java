@@ -16,18 +16,18 @@ public final class SuspendTask extends CoroutineLambda implements Key {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new SuspendTask(owner, continuation, taskId);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SuspendTask) create((Continuation) obj2, obj)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SuspendTask) create((Continuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
         ((IntroActivity) owner).showPage(IntroActivity.initialPage);
         return UnitValue.INSTANCE;
     }
