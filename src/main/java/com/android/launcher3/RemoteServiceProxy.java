@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class RemoteServiceProxy extends BinderProxyBase implements RemoteService {
-    public RemoteServiceProxy(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public RemoteServiceProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 
     public final ResponseData sendAndReceiveData(RequestData requestData) throws RemoteException {
@@ -21,9 +21,9 @@ public final class RemoteServiceProxy extends BinderProxyBase implements RemoteS
 
     public final boolean isActive() throws RemoteException {
         Parcel reply = transactAndRead(obtainData(), 7);
-        boolean z = reply.readInt() != 0;
+        boolean active = reply.readInt() != 0;
         reply.recycle();
-        return z;
+        return active;
     }
 
     public final boolean sendRequest(RequestPayload payload, ResultCallback callback) throws RemoteException {
@@ -32,8 +32,8 @@ public final class RemoteServiceProxy extends BinderProxyBase implements RemoteS
         payload.writeToParcel(data, 0);
         ParcelHelper.writeInterface(data, callback);
         Parcel reply = transactAndRead(data, 5);
-        boolean z = reply.readInt() != 0;
+        boolean sent = reply.readInt() != 0;
         reply.recycle();
-        return z;
+        return sent;
     }
 }
