@@ -169,8 +169,7 @@ public final class DispatchRunnable implements Runnable
                         final SessionCoordinator sessionCoordinator = controller.sessionCoordinator;
                         sessionCoordinator.getClass();
                         final String s = "Persisting non-fatal event for session " + sessionId;
-                        // The message is logged only when verbose
-                        // logging is enabled for this tag.
+                        // The message is logged only when verbose logging is enabled for this tag.
                         if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                             Log.v("FirebaseCrashlytics", s, null);
                         }
