@@ -20,8 +20,7 @@ public final class ClientRemovalTask extends BinderDeathWatcher {
 
     @Override
     public final void onBinderDied() {
-        ClientRegistry registry = owner;
-        registry.clients.remove(clientId);
+        owner.clients.remove(clientId);
         Map requests = owner.requests;
         Iterator it = requests.entrySet().iterator();
         while (it.hasNext()) {
@@ -29,7 +28,7 @@ public final class ClientRemovalTask extends BinderDeathWatcher {
             if (clientId < 0) {
                 idsRequest.clientIds.clear();
             }
-            registry.releaseClient(idsRequest, clientId, new DispatchRunnable(28, it));
+            owner.releaseClient(idsRequest, clientId, new DispatchRunnable(28, it));
         }
     }
 }
